@@ -1,0 +1,46 @@
+package com.ralvodex.apps.feedback;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.m;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+class ShareToastListener implements SocializeListeners.SnsPostListener {
+    private final ShareManager.ShareCallback callback;
+    private final SHARE_MEDIA platform;
+    private final Activity activity;
+    final ShareManager outer;
+
+    ShareToastListener(ShareManager manager, Activity activity, ShareManager.ShareCallback callback, SHARE_MEDIA platform) {
+        this.outer = manager;
+        this.activity = activity;
+        this.callback = callback;
+        this.platform = platform;
+    }
+
+    /**
+     * Nothing is done on this callback.
+     */
+    public void a() {
+    }
+
+    public void a(SHARE_MEDIA platform, int stCode, m eMsg) {
+        // Only status 200 counts as success, and it shows a toast before the callback. Any other
+        // code goes to onFailure with no toast.
+        if (stCode == 200) {
+            Toast.makeText(activity, "分享成功.", Toast.LENGTH_SHORT).show();
+
+            if (callback != null) {
+                // This reports the platform given at construction, not the one the service passes
+                // in.
+                callback.onSuccess(this.platform);
+            }
+        } else {
+            if (callback != null) {
+                callback.onFailure(this.platform);
+            }
+        }
+    }
+}

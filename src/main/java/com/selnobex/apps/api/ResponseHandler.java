@@ -1,0 +1,71 @@
+package com.selnobex.apps.api;
+
+import android.text.TextUtils;
+
+import com.ralvodex.apps.util.LoadingUtil;
+import com.ralvodex.apps.util.Logger;
+import com.c.a.a.u;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+class ResponseHandler extends u {
+	
+
+	final ApiRequest request;
+
+	ResponseHandler(ApiRequest request) {
+		this.request = request;
+	}
+	
+	@Override
+	public void a(int statusCode, Header[] headers, Throwable throwable,
+			JSONObject response) {
+		super.a(statusCode, headers, throwable, response);
+		System.out.println(">>>" + throwable + " " + response);
+		if (statusCode != 0 && response != null) {
+			request.handleError(request.getErrorCode(),
+					request.getErrorMessage());
+		} else {
+			request.handleError(ApiRequest.NET_ERROR, "网络连接异常");
+		}
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, JSONObject response) {
+		super.a(statusCode, headers, response);
+		if (request.dismissLoading) {
+			LoadingUtil.dismiss(request.context);
+		}
+		if (response != null) {
+			try {
+				Logger.printDebug("appApi", response.toString());
+				if (response.has("retcode")) {
+					String retcode = response.optString("retcode");
+					if (retcode.equalsIgnoreCase(ApiRequest.SUCCESS_CODE)) {
+						request.onResponse(response);
+						if (request.callback != null) {
+							request.callback.onSuccess(request);
+						}
+					} else {
+						String mean = response.optString("retmean");
+						if (TextUtils.isEmpty(mean)) {
+							mean = response.optString("info");
+						}
+						request.handleError(retcode, mean);
+					}
+				} else {
+					request.onResponse(response);
+					if (request.callback != null) {
+						request.callback.onSuccess(request);
+					}
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+				request.handleError(ApiRequest.PARSE_ERROR, "数据异常");
+			}
+		} else {
+			request.handleError(ApiRequest.NET_ERROR, "网络连接异常");
+		}
+	}
+}

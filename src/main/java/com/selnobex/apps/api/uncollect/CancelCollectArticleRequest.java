@@ -1,0 +1,25 @@
+package com.selnobex.apps.api.uncollect;
+
+import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.api.ApiRequest;
+
+import org.json.JSONObject;
+
+/**
+ * Sends the same mod, func and parameters as the article.collect CancelCollectArticleRequest; the
+ * response is ignored.
+ */
+public class CancelCollectArticleRequest extends ApiRequest {
+
+    public CancelCollectArticleRequest(String articleId) {
+        putParam("mod", "articleinfo");
+        putParam("func", "cancel_article_collect");
+        String uid = PrefsUtil.getString(context, "uid");
+        putParam("udid", uid);
+        putParam("id", articleId);
+    }
+
+    @Override
+    protected void onResponse(JSONObject resp) {
+    }
+}

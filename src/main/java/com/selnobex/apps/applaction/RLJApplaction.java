@@ -1,0 +1,6 @@
+package com.selnobex.apps.applaction;
+
+import com.ralvodex.apps.application.BaseApplication;
+
+public class RLJApplaction extends BaseApplication {
+}

@@ -1,0 +1,33 @@
+package com.selnobex.apps.biz.dipan;
+
+import com.ralvodex.apps.net.BaseApiRequest;
+import com.ralvodex.apps.net.ApiCallback;
+import com.ralvodex.apps.util.Logger;
+import com.selnobex.apps.invitation.InvitationStateRequest;
+import com.selnobex.apps.users.invitation.DeleteInvitationStateRequest;
+
+class InviteSuccessCallback implements ApiCallback {
+
+    final QrCodeCallback scanCallback;
+
+    InviteSuccessCallback(QrCodeCallback callback) {
+        this.scanCallback = callback;
+    }
+
+    @Override
+    public void onSuccess(BaseApiRequest req) {
+        InvitationStateRequest inviteRequest = (InvitationStateRequest) req;
+        Logger.error("邀请成功,准备清除服务器记录>>>" + inviteRequest.allMoney);
+        //报奖弹窗
+        scanCallback.fragment.showRewardDialog(inviteRequest.allMoney);
+        //清除服务器记录
+        new DeleteInvitationStateRequest(inviteRequest.invitationList).postQuiet(scanCallback.fragment.activity, false, false, false, new DeleteSuccessCallback(this));
+    }
+
+    @Override
+    public void onFailure(BaseApiRequest req) {
+        Logger.error("failure::2");
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.selnobex.apps.biz.jifen;
+
+import com.ralvodex.apps.net.ApiCallback;
+import com.ralvodex.apps.net.BaseApiRequest;
+import com.selnobex.apps.api.user.UserMoneyRequest;
+
+class JiFenInfoCallback implements ApiCallback {
+
+	final JiFenFragment fragment;
+
+	JiFenInfoCallback(JiFenFragment _fragment) {
+		fragment = _fragment;
+	}
+
+	@Override
+	public void onSuccess(BaseApiRequest apiRequest) {
+		UserMoneyRequest r = (UserMoneyRequest) apiRequest;
+		// Replaces the whole info object, including signedIn, with the server's values.
+		fragment.info = r.userMoney;
+		fragment.refreshViews();
+	}
+
+	@Override
+	public void onFailure(BaseApiRequest apiRequest) {
+		;
+	}
+
+}

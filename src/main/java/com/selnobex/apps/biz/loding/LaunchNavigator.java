@@ -1,0 +1,34 @@
+package com.selnobex.apps.biz.loding;
+
+import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.biz.main.MainTabActivity;
+import com.selnobex.apps.biz.welcomeguide.WelcomeguideActivity;
+
+/**
+ * Runs after the splash animation: opens the welcome guide or the main tabs, then closes the
+ * splash.
+ */
+class LaunchNavigator implements Runnable {
+	final LoadingAnimationListener	listener;
+
+	LaunchNavigator(LoadingAnimationListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void run() {
+		
+		// A missing "first" preference counts as true, so a fresh install sees the guide.
+		if(  PrefsUtil.getBooleanWithDefault(listener.fragment.activity, "first", true)  )
+        {
+			WelcomeguideActivity.start(listener.fragment.activity);
+			
+			 
+        }
+        else
+        {
+     		MainTabActivity.start2(listener.fragment.activity);
+        }
+		listener.fragment.activity.finish();
+	}
+}

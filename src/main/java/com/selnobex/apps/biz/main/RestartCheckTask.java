@@ -1,0 +1,22 @@
+package com.selnobex.apps.biz.main;
+
+import com.ralvodex.apps.util.PrefsUtil;
+
+/**
+ * Started on its own thread from onStop. It stores the top-task check as "isrestart" for the next
+ * onRestart.
+ */
+class RestartCheckTask implements Runnable {
+	final MainTabActivity activity;
+	RestartCheckTask(MainTabActivity activity){
+		this.activity =activity;
+	}
+
+	@Override
+	public void run()
+	{	
+		boolean isfront=MainTabActivity.isAppInForeground(activity.getApplicationContext());
+		System.out.println(">>"+isfront);
+		PrefsUtil.putBoolean2(activity.getApplicationContext(), "isrestart", isfront);
+	}
+}

@@ -1,0 +1,216 @@
+package com.selnobex.apps.biz.money;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralvodex.apps.net.BaseApiRequest;
+import com.ralvodex.apps.ui.activity.WebviewActivity;
+import com.ralvodex.apps.ui.adpter.BaseListAdapter;
+import com.ralvodex.apps.ui.swipe.SwipeRefreshListFragment;
+import com.ralvodex.apps.util.Logger;
+import com.selnobex.apps.R;
+import com.selnobex.apps.money.MoneyConsumeRequest;
+import com.selnobex.apps.api.money.item.CashItem;
+import com.selnobex.apps.time.ServerTimeRequest;
+import com.selnobex.apps.biz.money.adapter.MoneyListAdapter;
+import com.selnobex.apps.util.AppConfig;
+import com.zxing.activity.CaptureActivity;
+
+/**
+ * Paged cash list. It has a withdraw entry configured through AppConfig, and a QR scan flow that
+ * unfreezes the chosen item.
+ */
+public class MoneyFragment extends SwipeRefreshListFragment implements View.OnClickListener,MoneyListAdapter.OnItemActionListener {
+	private TextView tixianText;
+	MoneyListAdapter adapter2;
+	CashItem selectedItem;
+	@Override
+	public BaseListAdapter onCreateAdapter() {
+
+		return createAdapter();
+	}
+
+	@Override
+	public BaseApiRequest onCreateRequest() {
+
+		// The current page number is sent as a decimal string.
+		return new MoneyConsumeRequest(new StringBuilder(String.valueOf(page)).toString());
+	}
+
+	@Override
+	public Object getPageTitle() {
+		return "现金";
+	}
+
+	@Override
+	public void initView() {
+		
+
+	}
+
+	
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		 tixianText = (TextView)getView().findViewById(R.id.tixian);
+	}
+  
+	
+	
+	
+	@Override
+	public int getLayoutId() {
+		return R.layout.fragment_money2;
+	}
+	
+	@Override
+	public void onRequestSuccess(BaseApiRequest apiRequest) {
+		super.onRequestSuccess(apiRequest);
+		MoneyConsumeRequest consumeRequest = (MoneyConsumeRequest) apiRequest;
+		setListData(consumeRequest.items);
+	};
+
+	@Override
+	public void initEmptyView() {
+		super.initEmptyView();
+		getListLayout().setEmptyImage(R.drawable.no_data_icon);
+		getListLayout().setEmptyText("暂时没有数据");
+	}
+
+	@Override
+	public void refresh() {
+		super.refresh();
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	 
+		// Refreshes on every resume, so the list is current after returning from the scanner or
+		// the withdraw screens.
+		refresh();
+		
+		// The withdraw entry works only when "is_open_cash" equals "open", ignoring case. A
+		// missing key hides it.
+		String is_open = AppConfig.getStringWithDefault(activity, "is_open_cash","none");
+		
+		if(is_open.equalsIgnoreCase("open"))
+		{
+			
+			String convert_title = AppConfig.getStringWithDefault(activity, "convert_title_cash"," ");
+			System.out.println(">>>>>"+convert_title);
+			tixianText.setText(convert_title);
+			
+		   
+		
+			// "app" opens the in-app withdraw check. Any other value opens convert_url_cash in a
+			// web view titled convert_title_cash.
+			String open_type = AppConfig.getStringWithDefault(activity, "open_type_cash","web");
+			if(open_type.equalsIgnoreCase("app"))
+			{
+				tixianText.setOnClickListener(new WithdrawClickListener(this));
+			}
+			else
+			{
+				String convert_url = AppConfig.getStringWithDefault(activity, "convert_url_cash", "http://www.sample-site.example");
+				tixianText.setOnClickListener(new WebLinkClickListener(this, convert_title, convert_url));
+			
+			}
+		}
+		else
+		{
+			tixianText.setVisibility(View.INVISIBLE);
+		}
+	}
+	
+	@Override
+	public void onRightButtonClick() {
+		super.onRightButtonClick();
+		String parentUrl = AppConfig.getString(activity, "score_money_url");
+		// The help button does nothing when "score_money_url" is empty or null.
+		if (!TextUtils.isEmpty(parentUrl)) {
+			WebviewActivity.start(activity, "现金帮助", parentUrl);
+		}
+
+	}
+
+	@Override
+	public void setupRightButton(Button button) {
+		super.setupRightButton(button);
+
+		button.setText("帮助");
+		button.setVisibility(View.VISIBLE);
+	}
+ 
+	public MoneyListAdapter createAdapter() {
+		// Kept in adapter2 so WithdrawClickListener can read the list total.
+		adapter2 = new MoneyListAdapter(activity);
+		adapter2.listener = this;
+		return adapter2;
+	}
+	
+	
+	@Override
+	public void onUnfreeze(CashItem item,int position) {
+		// Remembered for WithdrawCallback, which unfreezes this item after the scan.
+		selectedItem = item;
+		Intent intent = new Intent(activity, CaptureActivity.class);   
+		startActivityForResult(intent, 0); 
+	}
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Logger.error(">>>>>>");
+		// Only a successful scan is used; the code is read from the "result" extra.
+		if (resultCode == Activity.RESULT_OK) {
+			Bundle bundle = data.getExtras();
+			String scanResult = bundle.getString("result");
+			Logger.error(">>>>>>>>"+scanResult);
+			String owerid = extractOwnerId(scanResult.trim());
+			verifyScanResult(owerid);
+		}
+	}
+	private void verifyScanResult(String owerid) {
+		// The server time is fetched first, and WithdrawCallback puts it in the unfreeze request.
+		new ServerTimeRequest().requestGet(activity, false, false, false, new WithdrawCallback(this,owerid));
+	}
+	
+	/**
+	 * Returns the text that follows "owerid" and one separator character, up to the next "&".
+	 * Input without "owerid" is returned whole. Example: "a?owerid=42&x=1" gives "42".
+	 */
+	public String extractOwnerId(String scanResult) {
+		String owerid;
+		if (scanResult.contains("owerid")) {
+			int index = scanResult.indexOf("owerid");
+			owerid = scanResult.substring(index + 7, scanResult.length());
+			if (owerid.contains("&")) {
+				int index2 = owerid.indexOf("&");
+				System.out.println(">>>" + index2);
+				owerid = owerid.substring(0, index2);
+			}
+			System.out.println(">>>" + index);
+			System.out.println(">>>>>>" + owerid);
+
+		} else {
+			System.out.println("null");
+			owerid = scanResult;
+		}
+		return owerid;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		 switch (v.getId()) {
+		
+		 }
+	}
+	
+}

@@ -1,0 +1,30 @@
+package com.selnobex.apps.biz.rela;
+
+import android.view.View;
+
+import com.ralvodex.apps.ui.activity.WebviewActivity;
+import com.ralvodex.apps.ui.fragment.AutoADFragment;
+import com.selnobex.apps.biz.topicdetail.TopicDetailActivity;
+import com.selnobex.apps.breakfast.category.AdItem;
+
+class AdClickListener implements AutoADFragment.ItemClickListener<AdItem> {
+	final NewAdFragment fragment;
+
+	AdClickListener(NewAdFragment newsAdFragment) {
+		this.fragment = newsAdFragment;
+	}
+
+	@Override
+	public void onItemClick(View view, AdItem item) {
+	    System.out.println(">>>>:::"+item.a);
+		// "0" and "1" both open WebviewActivity with b and f, and "2" opens TopicDetailActivity
+		// with r. Any other value does nothing.
+		if (item.a.equalsIgnoreCase("0")) {
+			WebviewActivity.start(fragment.activity, item.b, item.f);
+		}else if(item.a.equalsIgnoreCase("1")){
+		 	WebviewActivity.start(fragment.activity, item.b, item.f);
+		}else if (item.a.equalsIgnoreCase("2")) {
+          	TopicDetailActivity.launch(fragment.activity, item.r);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.selnobex.apps.biz.topicdetail;
+
+import android.view.View;
+
+import com.selnobex.apps.article.collect.CancelCollectArticleRequest;
+import com.selnobex.apps.article.collect.CollectArticleRequest;
+
+class FavoriteClickListener
+implements View.OnClickListener {
+    final TopicDetailFragment fragment;
+
+    FavoriteClickListener(TopicDetailFragment topicDetailFragment) {
+        this.fragment = topicDetailFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.fragment.status.collectFlag.equalsIgnoreCase("0")) {
+            new CollectArticleRequest(this.fragment.topic.id).requestPost(this.fragment.activity, false, false, new FavoriteAddCallback(this));
+            return;
+        }
+        new CancelCollectArticleRequest(this.fragment.topic.id).requestPost(this.fragment.activity, false, false, new FavoriteRemoveCallback(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.selnobex.apps.biz.topicdetail;
+
+import com.ralvodex.apps.net.ApiCallback;
+import com.ralvodex.apps.net.BaseApiRequest;
+import com.selnobex.apps.R;
+
+class FavoriteRemoveCallback
+implements ApiCallback {
+    final FavoriteClickListener favoriteClickListener;
+
+    FavoriteRemoveCallback(FavoriteClickListener favoriteClickListener) {
+        this.favoriteClickListener = favoriteClickListener;
+    }
+
+    @Override
+    public void onSuccess(BaseApiRequest baseApiRequest) {
+        this.favoriteClickListener.fragment.collectIcon.setBackgroundResource(R.drawable.icon_cang);
+        this.favoriteClickListener.fragment.status.collectFlag = "0";
+    }
+
+    @Override
+    public void onFailure(BaseApiRequest baseApiRequest) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.selnobex.apps.biz.topicdetail;
+
+import com.ralvodex.apps.net.ApiCallback;
+import com.ralvodex.apps.net.BaseApiRequest;
+import com.selnobex.apps.breakfast.info.GetBreakfastInfoRequest;
+
+class TopicDetailDataCallback
+implements ApiCallback {
+    final TopicDetailFragment fragment;
+
+    TopicDetailDataCallback(TopicDetailFragment topicDetailFragment) {
+        this.fragment = topicDetailFragment;
+    }
+
+    @Override
+    public void onSuccess(BaseApiRequest baseApiRequest) {
+        this.fragment.status = ((GetBreakfastInfoRequest)baseApiRequest).breakfastInfo;
+        this.fragment.refreshTagState();
+        try {
+            this.fragment.shareContent.title = this.fragment.status.title;
+            this.fragment.shareContent.summary = this.fragment.status.summary;
+            System.out.println(">><<" + this.fragment.shareContent.title);
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        this.fragment.shareContent.appName = "\u70ed\u8fa3\u9171";
+        this.fragment.shareContent.url = this.fragment.shareUrl;
+    }
+
+    @Override
+    public void onFailure(BaseApiRequest baseApiRequest) {
+    }
+}

@@ -1,0 +1,61 @@
+package com.selnobex.apps.comment;
+
+import com.ralvodex.apps.util.Logger;
+import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.api.ApiRequest;
+import com.selnobex.apps.comment.model.CommentItem;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches one page of comments for an article, 20 per page, along with the article's total comment
+ * count.
+ */
+public class CommentListRequest extends ApiRequest {
+	public ArrayList<CommentItem> comments = new ArrayList<CommentItem>();
+	public String commentCount;
+
+	public CommentListRequest(String articleId, String start) {
+		super();
+
+		putParam("mod", "articleinfo");
+		putParam("func", "get_comment_list");
+		putParam("id", articleId);
+		putParam("udid", PrefsUtil.getString3(context, "uid"));
+		putParam("page", start);
+		putParam("pagesize", "20");
+	}
+
+	@Override
+	protected void onResponse(JSONObject json) {
+		JSONObject data = json.optJSONObject("data");
+		// commentCount is set before the list check, so it is filled even when this page holds no
+		// comments.
+		commentCount = data.optString("num");
+		JSONArray list = data.optJSONArray("list");  
+		Logger.error(">>>>>>>>>" + (list == null ? 0 : list.length()));
+		if (list == null || list.length() <= 0) {
+			return;
+		}
+
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject item = list.optJSONObject(i);
+			CommentItem store = new CommentItem();
+
+			// addTime falls back to "0" when absent. The other fields fall back to an empty
+			// string.
+			store.addTime = item.optString("add_time", "0");
+			// commentId is read from the "aid" key.
+			store.commentId = item.optString("aid");
+			store.content = item.optString("content");
+			store.userId = item.optString("uid");
+
+			Logger.error(store.addTime + "|" + store.content);
+
+			comments.add(store);
+		}
+	}
+}

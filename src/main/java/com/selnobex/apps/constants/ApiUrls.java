@@ -1,0 +1,11 @@
+package com.selnobex.apps.constants;
+
+/**
+ * 
+ * 描述：访问服务器的API接口
+ */
+public class ApiUrls {
+
+	public static final String baseUrl = "http://api.example/unite/client/index.php";
+	
+}

@@ -1,0 +1,31 @@
+package com.selnobex.apps.invitation;
+
+import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.api.ApiRequest;
+
+import org.json.JSONObject;
+
+/**
+ * Reads the user's invitation total and the invitation list.
+ */
+public class InvitationStateRequest extends ApiRequest {
+	public String allMoney;
+	public String invitationList;
+
+	public InvitationStateRequest() {
+		super();
+		String uid = PrefsUtil.getString3(context, "uid");
+
+		putParam("mod", "users");
+		putParam("func", "get_invitation_state");
+		putParam("udid", uid);
+	}
+
+	@Override
+	protected void onResponse(JSONObject json){
+		JSONObject dataJSONObject = json.optJSONObject("data");
+		allMoney = dataJSONObject.optString("all_money");
+		// The list is kept as raw JSON text, not parsed into InvitationRecord objects.
+		invitationList =  dataJSONObject.optJSONArray("list").toString();
+	}
+}

@@ -1,0 +1,73 @@
+package com.selnobex.apps.money;
+
+import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.api.ApiRequest;
+import com.selnobex.apps.api.money.model.CashItem;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches one page of the user's money records, 20 per page.
+ */
+public class MoneyConsumeRequest extends ApiRequest {
+	public ArrayList<CashItem> items = new ArrayList<CashItem>();
+	private String type;
+
+	public MoneyConsumeRequest(String i) {
+		super();
+
+		String uid = PrefsUtil.getString3(context, "uid");
+
+		putParam("mod", "users");
+		putParam("func", "get_money_consume");
+		putParam("udid", uid);
+		putParam("page", i);
+		putParam("pagesize", "20");
+		// The page number is kept so onResponse can recognise the first page.
+		type = i;
+	}
+
+	@Override
+	protected void onResponse(JSONObject json) {
+		JSONObject data = json.optJSONObject("data");
+		JSONObject money = data.optJSONObject("money");
+
+		// Only page "1" gets a summary item with kind 0. It is added first, so it always sits at
+		// index 0 ahead of the records.
+		if(type.equalsIgnoreCase("1")) {
+			CashItem sum = new CashItem();
+			sum.money = money.optDouble("money");
+			sum.freezeMoney = money.optString("freeze_money");
+			sum.withdrawMoney = money.optString("withdraw_money");
+			sum.allWithdrawMoney = money.optString("all_withdraw_money");
+			sum.kind = 0;
+			items.add(sum);
+		}
+		
+		// With no list, items holds just the summary on page 1 and stays empty on any other page.
+		JSONArray list = data.optJSONArray("list");
+		if (list == null || list.length() <= 0) {
+			return;
+		}
+
+		for (int i = 0; i < list.length(); i++) {
+			JSONObject item = list.optJSONObject(i);
+			CashItem store = new CashItem();
+
+			store.id = item.optString("id");
+			store.userId = item.optString("user_id");
+			store.type = item.optString("type");
+			store.state = item.optString("state");
+			// optDouble gives NaN when money is missing.
+			store.money = item.optDouble("money");
+			store.addTime = item.optString("add_time");
+			store.endTime = item.optString("end_time");
+			store.usage = item.optString("usage");
+
+			items.add(store);
+		}
+	}
+}

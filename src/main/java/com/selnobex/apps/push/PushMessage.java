@@ -1,0 +1,58 @@
+package com.selnobex.apps.push;
+
+import com.ralvodex.apps.util.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PushMessage {
+	
+	public String msg;
+	public String actionInfo;
+	public String url;
+	public String oldTitle;
+	public String aid;
+	public String contentType;
+	public int openType;
+
+	/**
+	 * Never returns null. On bad JSON it returns the fields filled so far, and openType stays 0,
+	 * which Push treats as a web link.
+	 */
+	public static PushMessage parse(String s) {
+		PushMessage rt = new PushMessage();
+		try {
+			JSONObject json = new JSONObject(s);
+			
+			rt.msg = json.optString("msg");
+			Logger.printDebug("YLXPush", ">>>>"+rt.msg );
+			Logger.printDebug("YLXPush", ">>>>"+s);
+			String cusArr = json.optString("custome_arr");
+			// If custome_arr is absent or is not valid object text, this throws, and every field
+			// except msg keeps its default.
+			JSONObject cusStr = new JSONObject(cusArr);
+			Logger.printDebug("YLXPush", ">>>>"+cusStr);
+			rt.actionInfo = cusStr.optString("action_info");
+			rt.openType = cusStr.optInt("open_type");
+			JSONObject articleInfo = cusStr.optJSONObject("article_info");
+			// Without article_info, aid, oldTitle, contentType and url stay null.
+			if(articleInfo != null){
+				rt.aid = articleInfo.optString("aid");
+				rt.oldTitle = articleInfo.optString("old_title");
+				rt.contentType = articleInfo.optString("content_type");
+				rt.url = articleInfo.optString("url");
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return rt;
+	}
+
+
+	@Override
+	public String toString() {
+		// Reports only openType.
+		return " "+openType;
+	}
+	
+}

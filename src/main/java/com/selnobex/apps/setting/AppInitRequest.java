@@ -1,0 +1,127 @@
+package com.selnobex.apps.setting;
+
+import com.ralvodex.apps.util.Logger;
+import com.ralvodex.apps.util.PrefsUtil;
+import com.ralvodex.apps.util.SignUtil;
+import com.selnobex.apps.api.ApiRequest;
+import com.selnobex.apps.util.AppConfig;
+import com.selnobex.apps.setting.model.ConvertSettings;
+import com.selnobex.apps.setting.model.HelpSettings;
+import com.selnobex.apps.setting.model.MoneySetting;
+import com.selnobex.apps.setting.model.ScoreSetting;
+
+import org.json.JSONObject;
+
+/**
+ * Loads the startup settings. Each value is kept in a public field and also saved through
+ * AppConfig.
+ */
+public class AppInitRequest extends ApiRequest {
+	public ConvertSettings convert = new ConvertSettings();
+	public MoneySetting money = new MoneySetting();
+	public ScoreSetting score = new ScoreSetting();
+	public HelpSettings help = new HelpSettings();
+
+	/**
+	 * aid is not used here. The request is signed with the stored uid and the current time.
+	 */
+	public AppInitRequest(String aid) {
+		super();
+
+		String uid = PrefsUtil.getString3(context, "uid");
+		// Unix time in whole seconds. For example, 1700000000123 ms becomes "1700000000".
+		String time = System.currentTimeMillis() / 1000 + "";
+		// cert signs uid, then time, then a fixed suffix, in that order. The same time string is
+		// sent as random alongside it.
+		String cert = SignUtil.sign(uid + time + "CERT_SALT_PLACEHOLDER");
+
+		putParam("mod", "appinfo");
+		putParam("func", "getInit");
+		putParam("cert", cert);
+		putParam("random", time);
+		putParam("udid", uid);
+	}
+ 
+	@Override
+	protected void onResponse(JSONObject json) {
+		JSONObject data = json.optJSONObject("data");
+		// Convert, cash convert, share host and help are read from app_setting. Score and money
+		// settings sit directly under data.
+		JSONObject a = data.optJSONObject("app_setting");
+		
+		JSONObject conn = a.optJSONObject("convert");
+		this.convert.bottomLabel = conn.optString("bottom_label");
+		this.convert.convertTitle = conn.optString("convert_title");
+		this.convert.convertUrl = conn.optString("convert_url");		
+		this.convert.isOpen = conn.optString("is_open");
+		this.convert.openType = conn.optString("open_type");
+		this.convert.topLabel = conn.optString("top_label");
+		
+		// The cash block uses the same key names as convert. It is saved under _cash keys so the
+		// two sets do not overwrite each other.
+		JSONObject convent_cash = a.optJSONObject("convert_cash");
+		this.convert.convertTitleCash = convent_cash.optString("convert_title");
+		this.convert.isOpenCash = convent_cash.optString("is_open");
+		this.convert.openTypeCash = convent_cash.optString("open_type");
+		this.convert.convertUrlCash = convent_cash.optString("convert_url");		
+		
+		AppConfig.save(context, "convert_title_cash", convert.convertTitleCash);
+		AppConfig.save(context, "is_open_cash", convert.isOpenCash);
+		AppConfig.save(context, "open_type_cash", convert.openTypeCash);
+		AppConfig.save(context, "convert_url_cash", convert.convertUrlCash);
+		
+		AppConfig.save(context, "bottom_label", convert.bottomLabel);
+		AppConfig.save(context, "convert_title", convert.convertTitle);
+		AppConfig.save(context, "convert_url", convert.convertUrl);
+		AppConfig.save(context, "is_open", convert.isOpen);
+		AppConfig.save(context, "open_type", convert.openType);
+		AppConfig.save(context, "top_label", convert.topLabel);
+
+		String share_host = a.optString("share_host");
+		AppConfig.save(context, "", share_host);
+		Logger.error("share_host>>>>>" + share_host);
+		
+		// help
+		JSONObject help = a.optJSONObject("help");
+		this.help.moneyLabel = help.optString("money_label");
+		this.help.scoreLabel = help.optString("score_label");
+		this.help.scoreMoneyUrl = help.optString("score_money_url");
+		
+		AppConfig.save(context, "money_label", this.help.moneyLabel);
+		AppConfig.save(context, "score_label", this.help.scoreLabel);
+		AppConfig.save(context, "score_money_url", this.help.scoreMoneyUrl);
+
+		// Score Settings
+		JSONObject score = data.optJSONObject("score_setting");
+		// optInt yields 0 for a missing or non-numeric value, so an absent score field is saved as
+		// 0.
+		this.score.check = score.optInt("check");
+		this.score.otherShare = score.optInt("other_share");
+		this.score.qqzoneShare = score.optInt("qqzone_share");
+		this.score.scoreDay = score.optInt("score_day");
+		this.score.weiboShare = score.optInt("weibo_share");
+		this.score.weixinShare = score.optInt("weixin_share");
+
+		AppConfig.save(context, "check", this.score.check);
+		AppConfig.save(context, "other_share", this.score.otherShare);
+		AppConfig.save(context, "qqzone_share", this.score.qqzoneShare);
+		AppConfig.save(context, "score_day", this.score.scoreDay);
+		AppConfig.save(context, "weibo_share", this.score.weiboShare);
+		AppConfig.save(context, "weixin_share", this.score.weixinShare);
+
+		// Money Settings
+		JSONObject money = data.optJSONObject("money_setting");
+		// defMoney stays a string, while the two limits and the conversion rate are read as ints.
+		this.money.defMoney = money.optString("def_money");
+		this.money.moneyDefLabel = money.optString("money_def_label");
+		this.money.moneyLimit = money.optInt("money_limit");
+		this.money.scoreLimit = money.optInt("score_limit");
+		this.money.scoreToMoney = money.optInt("score_to_money");
+		
+		AppConfig.save(context, "def_money", this.money.defMoney);
+		AppConfig.save(context, "money_def_label", this.money.moneyDefLabel);
+		AppConfig.save(context, "money_limit", this.money.moneyLimit);
+		AppConfig.save(context, "score_limit", this.money.scoreLimit);
+		AppConfig.save(context, "score_to_money", this.money.scoreToMoney);
+	}
+}

@@ -1,0 +1,22 @@
+package com.selnobex.apps.util;
+
+import com.ralvodex.apps.util.TimeUtil;
+
+public class ResourceUtil {
+public static String getUdid(String key){
+	
+	long currentTimeMillis = System.currentTimeMillis();
+	
+	TimeUtil.format(currentTimeMillis);
+	
+	int i = 0;
+	while(i < Integer.MAX_VALUE){
+		if(i==10){
+			String i_str = new StringBuilder(String.valueOf(i)).toString();
+			break;
+		}
+		i++;
+	}
+	return "udid";
+}
+}
