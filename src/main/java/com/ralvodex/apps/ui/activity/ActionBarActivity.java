@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 
-import com.ralvodex.apps.R;
+import com.selnobex.apps.R;
 import com.ralvodex.apps.ui.view.ActionBarView;
 
 /**

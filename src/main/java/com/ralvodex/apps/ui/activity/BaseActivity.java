@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
 import com.ralvodex.apps.feedback.UmengManager;
-import com.ralvodex.apps.R;
+import com.selnobex.apps.R;
 import com.ralvodex.apps.broadcast.LocalBroadcastUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 
-import com.ralvodex.apps.R;
+import com.selnobex.apps.R;
 import com.ralvodex.apps.net.BaseApiRequest;
 import com.ralvodex.apps.net.ApiCallback;
 import com.ralvodex.apps.ui.adpter.BaseListAdapter;

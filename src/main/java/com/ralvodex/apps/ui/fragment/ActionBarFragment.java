@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.ralvodex.apps.R;
+import com.selnobex.apps.R;
 import com.ralvodex.apps.ui.view.ActionBarView;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ralvodex.apps.R;
+import com.selnobex.apps.R;
 import com.ralvodex.apps.ui.view.PageIndicator;
 import com.ralvodex.apps.util.DensityUtil;
 
