@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.ralvodex.apps.feedback.UmengManager;
 import com.ralvodex.apps.util.DeviceUtils;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.umeng.a.f;
 import com.selnobex.apps.setting.AppInitRequest;
 import com.selnobex.apps.statistics.StatisticsRequest;
@@ -47,7 +47,7 @@ public class MainActivity extends LoadingActivity {
 		String simSerial = DeviceUtils.getSimSerial(activity);
 		String androidId = Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID);
 		String serialId = Build.SERIAL;
-		String pushId = PrefsUtil.getString3(activity, "push_id");
+		String pushId = AppConfig.getString(activity, "push_id");
 		String appKey = DeviceUtils.getMetaData(activity, "xx");
 		String channel = DeviceUtils.getProperty("debug");
 		JSONObject json = new JSONObject();

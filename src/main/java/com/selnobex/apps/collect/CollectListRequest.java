@@ -1,6 +1,6 @@
 package com.selnobex.apps.collect;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 
@@ -24,7 +24,7 @@ public class CollectListRequest extends ApiRequest {
 		putParam("pagesize", "10");
 		putParam("mod", "articleinfo");
 		putParam("func", "get_collect_list");
-		putParam("udid", PrefsUtil.getString3(context, "uid"));
+		putParam("udid", AppConfig.getString(context, "uid"));
 	}
 
 	@Override

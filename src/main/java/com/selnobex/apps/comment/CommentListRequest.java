@@ -1,7 +1,7 @@
 package com.selnobex.apps.comment;
 
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.comment.model.CommentItem;
 
@@ -24,7 +24,7 @@ public class CommentListRequest extends ApiRequest {
 		putParam("mod", "articleinfo");
 		putParam("func", "get_comment_list");
 		putParam("id", articleId);
-		putParam("udid", PrefsUtil.getString3(context, "uid"));
+		putParam("udid", AppConfig.getString(context, "uid"));
 		putParam("page", start);
 		putParam("pagesize", "20");
 	}

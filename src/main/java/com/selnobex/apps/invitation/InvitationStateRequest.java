@@ -1,6 +1,6 @@
 package com.selnobex.apps.invitation;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ public class InvitationStateRequest extends ApiRequest {
 
 	public InvitationStateRequest() {
 		super();
-		String uid = PrefsUtil.getString3(context, "uid");
+		String uid = AppConfig.getString(context, "uid");
 
 		putParam("mod", "users");
 		putParam("func", "get_invitation_state");

@@ -1,6 +1,6 @@
 package com.selnobex.apps.money;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.api.money.model.CashItem;
 
@@ -19,7 +19,7 @@ public class MoneyConsumeRequest extends ApiRequest {
 	public MoneyConsumeRequest(String i) {
 		super();
 
-		String uid = PrefsUtil.getString3(context, "uid");
+		String uid = AppConfig.getString(context, "uid");
 
 		putParam("mod", "users");
 		putParam("func", "get_money_consume");

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.igexin.sdk.PushManager;
 import com.selnobex.apps.api.device.DeviceTokenRequest;
 
@@ -26,8 +26,8 @@ public abstract class ServerPushReceiverModel extends BroadcastReceiver {
 	 * @methods  initPushAccount
 	 * */
 	private static void initPushAccount(Context context) {
-		String uid = PrefsUtil.getString3(context, "uid");
-		String cid = PrefsUtil.getString3(context, "push_id");
+		String uid = AppConfig.getString(context, "uid");
+		String cid = AppConfig.getString(context, "push_id");
 		
 		// Binding needs both the uid and the push id to be saved. Whichever arrives second
 		// triggers the bind, either here at startup or when the client id arrives.
@@ -93,7 +93,7 @@ public abstract class ServerPushReceiverModel extends BroadcastReceiver {
 		    Logger.printDebug(TAG, "cid=[" + cid +"]");
 		    // The id must be saved before initPushAccount, because that method reads it back from
 		    // prefs.
-		    PrefsUtil.putString3(this.context, "push_id", cid);
+		    AppConfig.putString(this.context, "push_id", cid);
 		    initPushAccount(this.context);
 		    break;
 		}    

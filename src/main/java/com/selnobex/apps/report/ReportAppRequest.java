@@ -1,6 +1,6 @@
 package com.selnobex.apps.report;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public class ReportAppRequest extends ApiRequest {
     public ReportAppRequest(String reason) {
         putParam("mod", "appinfo");
         putParam("func", "report_info");
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
         putParam("reason", reason);
     }

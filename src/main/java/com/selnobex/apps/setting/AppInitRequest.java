@@ -1,7 +1,6 @@
 package com.selnobex.apps.setting;
 
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
 import com.ralvodex.apps.util.SignUtil;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.util.AppConfig;
@@ -28,7 +27,7 @@ public class AppInitRequest extends ApiRequest {
 	public AppInitRequest(String aid) {
 		super();
 
-		String uid = PrefsUtil.getString3(context, "uid");
+		String uid = AppConfig.getString(context, "uid");
 		// Unix time in whole seconds. For example, 1700000000123 ms becomes "1700000000".
 		String time = System.currentTimeMillis() / 1000 + "";
 		// cert signs uid, then time, then a fixed suffix, in that order. The same time string is
@@ -65,20 +64,20 @@ public class AppInitRequest extends ApiRequest {
 		this.convert.openTypeCash = convent_cash.optString("open_type");
 		this.convert.convertUrlCash = convent_cash.optString("convert_url");		
 		
-		AppConfig.save(context, "convert_title_cash", convert.convertTitleCash);
-		AppConfig.save(context, "is_open_cash", convert.isOpenCash);
-		AppConfig.save(context, "open_type_cash", convert.openTypeCash);
-		AppConfig.save(context, "convert_url_cash", convert.convertUrlCash);
+		AppConfig.putString(context, "convert_title_cash", convert.convertTitleCash);
+		AppConfig.putString(context, "is_open_cash", convert.isOpenCash);
+		AppConfig.putString(context, "open_type_cash", convert.openTypeCash);
+		AppConfig.putString(context, "convert_url_cash", convert.convertUrlCash);
 		
-		AppConfig.save(context, "bottom_label", convert.bottomLabel);
-		AppConfig.save(context, "convert_title", convert.convertTitle);
-		AppConfig.save(context, "convert_url", convert.convertUrl);
-		AppConfig.save(context, "is_open", convert.isOpen);
-		AppConfig.save(context, "open_type", convert.openType);
-		AppConfig.save(context, "top_label", convert.topLabel);
+		AppConfig.putString(context, "bottom_label", convert.bottomLabel);
+		AppConfig.putString(context, "convert_title", convert.convertTitle);
+		AppConfig.putString(context, "convert_url", convert.convertUrl);
+		AppConfig.putString(context, "is_open", convert.isOpen);
+		AppConfig.putString(context, "open_type", convert.openType);
+		AppConfig.putString(context, "top_label", convert.topLabel);
 
 		String share_host = a.optString("share_host");
-		AppConfig.save(context, "", share_host);
+		AppConfig.putString(context, "", share_host);
 		Logger.error("share_host>>>>>" + share_host);
 		
 		// help
@@ -87,9 +86,9 @@ public class AppInitRequest extends ApiRequest {
 		this.help.scoreLabel = help.optString("score_label");
 		this.help.scoreMoneyUrl = help.optString("score_money_url");
 		
-		AppConfig.save(context, "money_label", this.help.moneyLabel);
-		AppConfig.save(context, "score_label", this.help.scoreLabel);
-		AppConfig.save(context, "score_money_url", this.help.scoreMoneyUrl);
+		AppConfig.putString(context, "money_label", this.help.moneyLabel);
+		AppConfig.putString(context, "score_label", this.help.scoreLabel);
+		AppConfig.putString(context, "score_money_url", this.help.scoreMoneyUrl);
 
 		// Score Settings
 		JSONObject score = data.optJSONObject("score_setting");
@@ -102,12 +101,12 @@ public class AppInitRequest extends ApiRequest {
 		this.score.weiboShare = score.optInt("weibo_share");
 		this.score.weixinShare = score.optInt("weixin_share");
 
-		AppConfig.save(context, "check", this.score.check);
-		AppConfig.save(context, "other_share", this.score.otherShare);
-		AppConfig.save(context, "qqzone_share", this.score.qqzoneShare);
-		AppConfig.save(context, "score_day", this.score.scoreDay);
-		AppConfig.save(context, "weibo_share", this.score.weiboShare);
-		AppConfig.save(context, "weixin_share", this.score.weixinShare);
+		AppConfig.putInt(context, "check", this.score.check);
+		AppConfig.putInt(context, "other_share", this.score.otherShare);
+		AppConfig.putInt(context, "qqzone_share", this.score.qqzoneShare);
+		AppConfig.putInt(context, "score_day", this.score.scoreDay);
+		AppConfig.putInt(context, "weibo_share", this.score.weiboShare);
+		AppConfig.putInt(context, "weixin_share", this.score.weixinShare);
 
 		// Money Settings
 		JSONObject money = data.optJSONObject("money_setting");
@@ -118,10 +117,10 @@ public class AppInitRequest extends ApiRequest {
 		this.money.scoreLimit = money.optInt("score_limit");
 		this.money.scoreToMoney = money.optInt("score_to_money");
 		
-		AppConfig.save(context, "def_money", this.money.defMoney);
-		AppConfig.save(context, "money_def_label", this.money.moneyDefLabel);
-		AppConfig.save(context, "money_limit", this.money.moneyLimit);
-		AppConfig.save(context, "score_limit", this.money.scoreLimit);
-		AppConfig.save(context, "score_to_money", this.money.scoreToMoney);
+		AppConfig.putString(context, "def_money", this.money.defMoney);
+		AppConfig.putString(context, "money_def_label", this.money.moneyDefLabel);
+		AppConfig.putInt(context, "money_limit", this.money.moneyLimit);
+		AppConfig.putInt(context, "score_limit", this.money.scoreLimit);
+		AppConfig.putInt(context, "score_to_money", this.money.scoreToMoney);
 	}
 }

@@ -1,7 +1,7 @@
 package com.selnobex.apps.statistics;
 
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.util.CryptoUtil;
 import com.selnobex.apps.util.RandomUtil;
@@ -29,8 +29,8 @@ public class StatisticsRequest extends ApiRequest {
 		
 		uid = CryptoUtil.decrypt("android_" + ResourceUtil.getValue("2131165352=android") + "_" + RandomUtil.randomInt(100, 100), data);
 		// The decrypted value replaces the stored uid, which other requests send as udid.
-		PrefsUtil.putString3(context, "uid", uid);
+		AppConfig.putString(context, "uid", uid);
 		Logger.debug("test:" + uid);
-		Logger.debug("t:" + PrefsUtil.getString3(context, "uid"));
+		Logger.debug("t:" + AppConfig.getString(context, "uid"));
 	}
 }

@@ -72,7 +72,7 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
             this.items = items;
         }
         if (shouldShowIndicator()) {
-            pageIndicator.setIndicatorCount(this.items.size(), R.drawable.page_indicator_bg);
+            pageIndicator.initIndicators(this.items.size(), R.drawable.page_indicator_bg);
         }
         pagerAdapter.notifyDataSetChanged();
         // Drops any pending step so only one scroll loop runs.

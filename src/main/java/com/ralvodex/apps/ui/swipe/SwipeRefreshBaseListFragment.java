@@ -92,7 +92,7 @@ public abstract class SwipeRefreshBaseListFragment<T extends BZListView>
 	}
 	
 	@Override
-	public void p() {
+	public void onRefresh() {
 		// This override restarts paging at 1, so the next result clears the adapter before items
 		// are added.
 		page = 1;

@@ -94,6 +94,10 @@ public abstract class SwipeRefreshFragment<T extends AbsListView> extends AbsLis
 
 	@Override
 	public void p() {
+		onRefresh();
+	}
+
+	public void onRefresh() {
 		requestData();
 	}
 

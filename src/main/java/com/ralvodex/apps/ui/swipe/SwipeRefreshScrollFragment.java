@@ -85,6 +85,10 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 
 	@Override
 	public void p() {
+		onRefresh();
+	}
+
+	public void onRefresh() {
 		requestData();
 	}
 
@@ -101,7 +105,7 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 		// Unlike onFailure, this does not stop the refresh indicator; a subclass that shows
 		// results must call stopRefreshing itself.
 		boolean isFristPage = false;
-		CacheUtil.saveCache(getDataPath(), request, isFristPage);
+		CacheUtil.save(getDataPath(), request, isFristPage);
 	}
 
 	public void stopRefreshing() {

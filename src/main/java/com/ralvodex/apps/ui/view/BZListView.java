@@ -76,6 +76,14 @@ public class BZListView extends ListView implements AbsListView.OnScrollListener
 		}
 	}
 
+	/**
+	 * For lists that come in one page: no footer and no load-more from now on.
+	 */
+	public void disableLoadMore() {
+		removeLoadMoreFooter();
+		loadMoreListener = null;
+	}
+
 	public final void setOnLoadMoreListener(LoadMoreListener listener) {
 		loadMoreListener = listener;
 	}

@@ -1,6 +1,6 @@
 package com.selnobex.apps.api.device;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.constants.PreferenceKeys;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class DeviceTokenRequest extends ApiRequest {
 
 	public DeviceTokenRequest(String deviceToken) {
-		String uid = PrefsUtil.getString3(context, PreferenceKeys.uidKey);
+		String uid = AppConfig.getString(context, PreferenceKeys.uidKey);
 		putParam("mod", "appinfo");
 		putParam("func", "set_iphone_info");
 		putParam("udid", uid);

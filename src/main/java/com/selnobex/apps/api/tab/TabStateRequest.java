@@ -1,7 +1,7 @@
 package com.selnobex.apps.api.tab;
 
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.api.tab.model.SettingItem;
 import com.selnobex.apps.constants.PreferenceKeys;
@@ -17,7 +17,7 @@ public class TabStateRequest extends ApiRequest {
 	public TabStateRequest() {
 		putParam("mod", "appinfo");
 		putParam("func", "get_tab_state");
-		String uid = PrefsUtil.getString3(context, PreferenceKeys.uidKey);
+		String uid = AppConfig.getString(context, PreferenceKeys.uidKey);
 		putParam("udid", uid);
 		putParam("id", "1");
 	}

@@ -1,6 +1,6 @@
 package com.selnobex.apps.api.withdrawmobile;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ public class WithdrawByMobileRequest extends ApiRequest{
 	public WithdrawByMobileRequest(String mobile) {
 		putParam("mod", "users");
 		putParam("func", "tixian_by_mobile");
-		putParam("udid", PrefsUtil.getString3(context, "uid"));
+		putParam("udid", AppConfig.getString(context, "uid"));
 		putParam("mobile", mobile);
 	}
 

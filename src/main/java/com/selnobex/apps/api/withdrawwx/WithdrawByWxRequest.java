@@ -1,6 +1,6 @@
 package com.selnobex.apps.api.withdrawwx;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ public class WithdrawByWxRequest extends ApiRequest {
 	public WithdrawByWxRequest(String weChat) {
 		putParam("mod", "users");
 		putParam("func", "tixian_by_wx");
-		putParam("udid", PrefsUtil.getString3(context, "uid"));
+		putParam("udid", AppConfig.getString(context, "uid"));
 		putParam("wx_nickname", weChat);
 	}
 

@@ -1,6 +1,6 @@
 package com.selnobex.apps.article.collect;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ public class CollectArticleRequest extends ApiRequest {
     public CollectArticleRequest(String articleId) {
         putParam("mod", "articleinfo");
         putParam("func", "article_collect");
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
         putParam("id", articleId);
     }

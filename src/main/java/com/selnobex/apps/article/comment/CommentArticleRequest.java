@@ -1,6 +1,6 @@
 package com.selnobex.apps.article.comment;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ public class CommentArticleRequest extends ApiRequest {
         putParam("mod", "articleinfo");
         putParam("func", "comment_article");
         putParam("id", articleId);
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
         putParam("content", content);
     }

@@ -1,6 +1,6 @@
 package com.selnobex.apps.article.share;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public class ShareArticleRequest extends ApiRequest {
     public String score;
 
     public ShareArticleRequest(String type, String aid) {
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("mod", "articleinfo");
         putParam("func", "user_share_article");
         putParam("udid", uid);

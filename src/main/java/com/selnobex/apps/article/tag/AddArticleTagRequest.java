@@ -1,6 +1,6 @@
 package com.selnobex.apps.article.tag;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public class AddArticleTagRequest extends ApiRequest {
     public AddArticleTagRequest(String id, String tagId) {
         putParam("mod", "articleinfo");
         putParam("func", "article_add_tag");
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
         putParam("id", id);
         putParam("tag_id", tagId);

@@ -17,7 +17,6 @@ import com.ralvodex.apps.net.BaseApiRequest;
 import com.ralvodex.apps.util.ApiManager;
 import com.ralvodex.apps.util.DensityUtil;
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
 import com.ralvodex.apps.ui.activity.WebviewActivity;
 import com.ralvodex.apps.ui.swipe.SwipeRefreshScrollFragment;
 import com.google.zxing.BarcodeFormat;
@@ -85,7 +84,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
     }
 
     private void loadUserInfo() {
-        String uid = PrefsUtil.getString3(activity, "uid");
+        String uid = AppConfig.getString(activity, "uid");
         new UserMoneyRequest(uid).requestGet(activity, false, false, new UserInfoCallback(this));
     }
 
@@ -275,7 +274,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
         actionBarView.getRightButton().setText("帮助");
 
 
-        int money = AppConfig.getInt(activity, "money_limit", 20);
+        int money = AppConfig.getIntWithDefault(activity, "money_limit", 20);
         try {
             Double balanceMoney = Double.parseDouble(userInfo.balance);
             Logger.debug(balanceMoney + "|" + money);

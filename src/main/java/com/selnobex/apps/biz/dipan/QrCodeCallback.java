@@ -3,7 +3,7 @@ package com.selnobex.apps.biz.dipan;
 import com.ralvodex.apps.net.BaseApiRequest;
 import com.ralvodex.apps.net.ApiCallback;
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.ralvodex.apps.util.SignUtil;
 import com.selnobex.apps.invitation.InvitationStateRequest;
 import com.selnobex.apps.time.ServerTimeRequest;
@@ -20,7 +20,7 @@ class QrCodeCallback implements ApiCallback {
     public void onSuccess(BaseApiRequest req) {
         ServerTimeRequest serverTimeRequest = (ServerTimeRequest) req;
 
-        String uid = PrefsUtil.getString3(fragment.activity, "uid");
+        String uid = AppConfig.getString(fragment.activity, "uid");
         String time = serverTimeRequest.serverTime;
         String qrcodeKey = "YOUR_SCAN_CERT_SALT";
         String signText = SignUtil.sign(uid + time + qrcodeKey);

@@ -26,7 +26,7 @@ public class JiFenHelpFragment extends ActionBarFragment {
 		TextView tv = (TextView) getView().findViewById(R.id.help);
 		// The help text comes from the score_label config. The literal is shown when that key is
 		// absent.
-		String text = AppConfig.getConfigString(activity, "score_label", "\u6682\u65e0");
+		String text = AppConfig.getStringWithDefault(activity, "score_label", "\u6682\u65e0");
 		tv.setText(text);
 
 	}

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.ralvodex.apps.broadcast.LocalBroadcastUtils;
 import com.ralvodex.apps.ui.fragment.ActionBarFragment;
-import com.ralvodex.apps.util.PrefsUtil;
 import com.ralvodex.apps.util.ToastUtil;
 import com.selnobex.apps.R;
 import com.selnobex.apps.api.addscore.AddScoreRequest;
@@ -73,20 +72,20 @@ public class JiFenFragment extends ActionBarFragment implements
 
 		// The match with open is case-insensitive. The default none leaves withdrawView with its
 		// layout text and no click listener.
-		String isOpen = AppConfig.getConfigString(activity, "is_open", "none");
+		String isOpen = AppConfig.getStringWithDefault(activity, "is_open", "none");
 		if (isOpen.equalsIgnoreCase("open")) {
 			// 显示
-			String title = AppConfig.getConfigString(activity,
+			String title = AppConfig.getStringWithDefault(activity,
 					"convert_title", " ");
 			withdrawView.setText(title);
-			String openType = AppConfig.getConfigString(activity,"open_type", "web");
+			String openType = AppConfig.getStringWithDefault(activity,"open_type", "web");
 			// open_type app exchanges in the app and checks score_limit first. Any other value
 			// opens the convert page in a web view.
 			if (openType.equalsIgnoreCase("app")) {
 				withdrawView.setOnClickListener(new JiFenConvertListener(this));
 			} else {
 				// Without convert_url in config, the link opens this default address.
-				String url = AppConfig.getConfigString(activity,"convert_url", "http://www.shop.example");
+				String url = AppConfig.getStringWithDefault(activity,"convert_url", "http://www.shop.example");
 				withdrawView.setOnClickListener(new JiFenWebLinkListener(this,title,url));
 			}
 		}
@@ -107,7 +106,7 @@ public class JiFenFragment extends ActionBarFragment implements
 			if (info.signedIn) {
 				ToastUtil.showText(activity, "\u5df2\u7b7e\u5230");
 			} else {
-				String uid = PrefsUtil.getString3(activity, "uid");
+				String uid = AppConfig.getString(activity, "uid");
 				new AddScoreRequest(uid).requestPost(activity, false, false,
 						new JiFenSignInCallback(this));
 			}
@@ -156,7 +155,7 @@ public class JiFenFragment extends ActionBarFragment implements
 	 * Each call starts a new GET. Its callback replaces info and redraws.
 	 */
 	final void loadInfo() {
-		String uid = PrefsUtil.getString3(activity, "uid");
+		String uid = AppConfig.getString(activity, "uid");
 		new UserMoneyRequest(uid).requestGet(activity, false, false,
 				new JiFenInfoCallback(this));
 	}
@@ -167,7 +166,7 @@ public class JiFenFragment extends ActionBarFragment implements
 		View ok = view.findViewById(R.id.ok);
 		TextView textView = (TextView) view.findViewById(R.id.message);
 		// score_to_money must be positive, because it is used as a divisor. It defaults to 100.
-		int scoreToMoney = AppConfig.getConfigInt(activity, "score_to_money", 100);
+		int scoreToMoney = AppConfig.getIntWithDefault(activity, "score_to_money", 100);
 		// The cast binds before the division, so this is integer division. Example: 250 points at
 		// 100 per unit gives 2 and leaves 50.
 		int money = (int) info.points / scoreToMoney;

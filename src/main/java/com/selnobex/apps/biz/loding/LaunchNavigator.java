@@ -1,6 +1,6 @@
 package com.selnobex.apps.biz.loding;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.biz.main.MainTabActivity;
 import com.selnobex.apps.biz.welcomeguide.WelcomeguideActivity;
 
@@ -19,7 +19,7 @@ class LaunchNavigator implements Runnable {
 	public void run() {
 		
 		// A missing "first" preference counts as true, so a fresh install sees the guide.
-		if(  PrefsUtil.getBooleanWithDefault(listener.fragment.activity, "first", true)  )
+		if(  AppConfig.getBooleanWithDefault(listener.fragment.activity, "first", true)  )
         {
 			WelcomeguideActivity.start(listener.fragment.activity);
 			

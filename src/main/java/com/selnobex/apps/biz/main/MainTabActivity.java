@@ -12,7 +12,7 @@ import android.view.View;
 import com.ralvodex.apps.broadcast.LocalBroadcastUtils;
 import com.ralvodex.apps.ui.activity.BaseActivity;
 import com.ralvodex.apps.util.DialogUtil;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.R;
 import com.selnobex.apps.setting.AppInitRequest;
 import com.selnobex.apps.biz.dipan.DiPanFragment;
@@ -279,7 +279,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 		{
 			// "isrestart" is written by RestartCheckTask after onStop. When it is set, a restart
 			// broadcasts "com.dada.isstart" and runs AppInitRequest again.
-			if(  PrefsUtil.getBooleanWithDefault(activity, "isrestart",false)  )
+			if(  AppConfig.getBooleanWithDefault(activity, "isrestart",false)  )
 			{
 				System.out.println("从后台切换到前台......");
 				Intent intent2 = new Intent();

@@ -1,6 +1,6 @@
 package com.selnobex.apps.biz.main;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 
 /**
  * Started on its own thread from onStop. It stores the top-task check as "isrestart" for the next
@@ -17,6 +17,6 @@ class RestartCheckTask implements Runnable {
 	{	
 		boolean isfront=MainTabActivity.isAppInForeground(activity.getApplicationContext());
 		System.out.println(">>"+isfront);
-		PrefsUtil.putBoolean2(activity.getApplicationContext(), "isrestart", isfront);
+		AppConfig.putBoolean(activity.getApplicationContext(), "isrestart", isfront);
 	}
 }

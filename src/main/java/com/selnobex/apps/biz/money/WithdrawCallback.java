@@ -2,7 +2,7 @@ package com.selnobex.apps.biz.money;
 
 import com.ralvodex.apps.net.ApiCallback;
 import com.ralvodex.apps.net.BaseApiRequest;
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.time.ServerTimeRequest;
 import com.selnobex.apps.api.unfreeze.UnfreezeRequest;
 
@@ -20,7 +20,7 @@ class WithdrawCallback implements ApiCallback {
 	@Override
 	public void onSuccess(BaseApiRequest request) {
 		ServerTimeRequest response = (ServerTimeRequest) request;
-		String uid = PrefsUtil.getString3(fragment.activity, "uid");
+		String uid = AppConfig.getString(fragment.activity, "uid");
 		// selectedItem is read at this point, not when the scan started.
 		new UnfreezeRequest(uid, fragment.selectedItem.id, code, response.serverTime).requestPost(fragment.activity, new UnfreezeCallback(this));
 	}

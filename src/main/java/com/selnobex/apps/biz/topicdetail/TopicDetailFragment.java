@@ -19,7 +19,6 @@ import com.ralvodex.apps.util.DeviceUtils;
 import com.ralvodex.apps.util.DensityUtil;
 import com.ralvodex.apps.util.LayoutUtil;
 import com.ralvodex.apps.util.Logger;
-import com.ralvodex.apps.util.PrefsUtil;
 import com.ralvodex.apps.feedback.ShareManager;
 import com.ralvodex.apps.feedback.ShareParams;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -69,12 +68,12 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		String aid = topic.breakfastId;
 		String content = topic.content;
 		// udid is the saved "uid" preference, or the device id when none is saved.
-		String udid = PrefsUtil.getStringWithDefault(activity,
+		String udid = AppConfig.getStringWithDefault(activity,
 				"uid", DeviceUtils.getDeviceId(activity));
 
 		url = "http://share.example/unite/breakfast.php?id=" + aid
 				+ "&content=" + content + "&udid=" + udid;
-		String host = AppConfig.getHost(activity, "");
+		String host = AppConfig.getString(activity, "");
 		// shareUrl is assigned only when a host is configured.
 		if (!TextUtils.isEmpty(host))
 			shareUrl = host + "/unite/breakfast.php?id=" + aid + "&content="

@@ -2,7 +2,7 @@ package com.selnobex.apps.biz.welcomeguide;
 
 import android.view.View;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.biz.main.MainTabActivity;
 
 class FinishGuideClickListener
@@ -17,6 +17,6 @@ implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.activity.finish();
         MainTabActivity.start(this.fragment.activity);
-        PrefsUtil.putBoolean(this.fragment.activity, "first", false);
+        AppConfig.putBoolean(this.fragment.activity, "first", false);
     }
 }

@@ -1,6 +1,6 @@
 package com.selnobex.apps.breakfast.info;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.breakfast.info.model.BreakfastInfo;
 
@@ -18,7 +18,7 @@ public class GetBreakfastInfoRequest extends ApiRequest {
         putParam("func", "get_breakfast_info");
         putParam("content", content);
         putParam("url", url);
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
     }
 

@@ -1,6 +1,6 @@
 package com.selnobex.apps.breakfast.list;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ public class GetBreakfastListRequest extends ApiRequest {
         putParam("mod", "articleinfo");
         putParam("func", "get_breakfast_list");
         putParam("page", page);
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
         putParam("pagesize", "20");
     }

@@ -1,6 +1,6 @@
 package com.selnobex.apps.breakfast.tag;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.api.list.model.BreakfastArticle;
 
@@ -19,7 +19,7 @@ public class GetBreakfastListByTagRequest extends ApiRequest {
     public GetBreakfastListByTagRequest(String tagId, String page) {
         putParam("mod", "articleinfo");
         putParam("func", "get_breakfast_list_by_tag");
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
         putParam("tag_id", tagId);
         putParam("page", page);

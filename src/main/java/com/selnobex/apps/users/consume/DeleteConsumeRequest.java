@@ -1,6 +1,6 @@
 package com.selnobex.apps.users.consume;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public class DeleteConsumeRequest extends ApiRequest {
     public DeleteConsumeRequest(String id) {
         putParam("mod", "users");
         putParam("func", "del_consume");
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         // The consume id goes out under the key unfreeze_id, not id.
         putParam("unfreeze_id", id);
         putParam("udid", uid);

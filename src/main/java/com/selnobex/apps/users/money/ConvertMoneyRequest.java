@@ -1,6 +1,6 @@
 package com.selnobex.apps.users.money;
 
-import com.ralvodex.apps.util.PrefsUtil;
+import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public class ConvertMoneyRequest extends ApiRequest {
     public ConvertMoneyRequest() {
         putParam("mod", "users");
         putParam("func", "convert_money");
-        String uid = PrefsUtil.getString(context, "uid");
+        String uid = AppConfig.getString(context, "uid");
         putParam("udid", uid);
     }
 

@@ -1,0 +1,29 @@
+// Stand-in for the feedback service's agent. No feedback service can be had here: it keeps the
+// user's contact info it is given and sends nothing.
+package com.umeng.fb;
+
+import android.content.Context;
+
+import com.umeng.fb.a.g;
+
+public class k {
+
+	private final Context context;
+	private g userInfo;
+
+	public k(Context context) {
+		this.context = context;
+	}
+
+	/** Syncs the feedback conversation; there is no service to sync with. */
+	public void c() {
+	}
+
+	public void a(g userInfo) {
+		this.userInfo = userInfo;
+	}
+
+	/** Sends the user info; there is no service to send it to. */
+	public void f() {
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the social share service's image: from a URL, a resource or a bitmap.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class UMImage implements UMediaObject {
+
+	private String url;
+	private int resId;
+	private Bitmap bitmap;
+
+	public UMImage(Context context, String url) {
+		this.url = url;
+	}
+
+	public UMImage(Context context, int resId) {
+		this.resId = resId;
+	}
+
+	public UMImage(Context context, Bitmap bitmap) {
+		this.bitmap = bitmap;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the social share service's WeChat callback activity (the base of the app's
+// WXEntryActivity). No WeChat app can be had here to call it back, so it closes at once.
+package com.umeng.socialize.weixin.b;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class a_2 extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		finish();
+	}
+}
