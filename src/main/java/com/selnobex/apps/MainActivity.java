@@ -49,7 +49,7 @@ public class MainActivity extends LoadingActivity {
 		String serialId = Build.SERIAL;
 		String pushId = AppConfig.getString(activity, "push_id");
 		String appKey = DeviceUtils.getMetaData(activity, "xx");
-		String channel = DeviceUtils.getProperty("debug");
+		String channel = DeviceUtils.getRljProperty("debug");
 		JSONObject json = new JSONObject();
 		try {
 			json.put("device_id", deviceId);
@@ -62,14 +62,14 @@ public class MainActivity extends LoadingActivity {
 		} catch (JSONException e1) {
 			e1.printStackTrace();
 		}
-		int randomInt = RandomUtil.randomInt(100, 100);
+		int randomInt = RandomUtil.getRandomValue(100, 100);
 		StringBuilder builder = new StringBuilder();
 		builder.append(appKey);
 		builder.append("_");
-		builder.append(ResourceUtil.encode("2131165352=" + channel));
+		builder.append(ResourceUtil.getUdid("2131165352=" + channel));
 		builder.append("_");
 		builder.append(randomInt);
-		String testCert = CryptoUtil.sign(builder.toString(), json.toString().trim());
+		String testCert = CryptoUtil.encrypt(builder.toString(), json.toString().trim());
 		new StatisticsRequest(testCert).postQuiet(activity, false, false, false, null);
 
 		new AppInitRequest("YOUR_PASSWORD").getQuiet(activity, false, false,

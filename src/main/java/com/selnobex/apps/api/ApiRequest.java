@@ -6,8 +6,9 @@ import android.text.TextUtils;
 import com.ralvodex.apps.net.ApiCallback;
 import com.ralvodex.apps.net.BaseApiRequest;
 import com.ralvodex.apps.util.ApiManager;
-import com.ralvodex.apps.util.LoadingUtil;
+import com.ralvodex.apps.util.LoadingDialog;
 import com.ralvodex.apps.util.ToastUtil;
+import com.selnobex.apps.constants.ApiUrls;
 import com.c.a.a.aj;
 import com.c.a.a.u;
 
@@ -46,7 +47,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 
 	final void handleError(String errorCode, String errorMessage) {
 		if (dismissLoading) {
-			LoadingUtil.dismiss(context);
+			LoadingDialog.hide(context);
 		}
 		setErrorCode(errorCode);
 		if (showToast && showToastOnError) {
@@ -79,7 +80,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 
 	@Override
 	protected String getApiPath() {
-		return "https://api.example/unite/client/index.php";
+		return ApiUrls.baseUrl;
 	}
 
 	@Override
@@ -226,7 +227,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 	@Override
 	protected void showLoading() {
 		if (showLoading) {
-			LoadingUtil.show(context, getLoadingMessage());
+			LoadingDialog.show(context, getLoadingMessage());
 		}
 	}
 

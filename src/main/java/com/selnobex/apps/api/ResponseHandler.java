@@ -2,7 +2,7 @@ package com.selnobex.apps.api;
 
 import android.text.TextUtils;
 
-import com.ralvodex.apps.util.LoadingUtil;
+import com.ralvodex.apps.util.LoadingDialog;
 import com.ralvodex.apps.util.Logger;
 import com.c.a.a.u;
 
@@ -35,7 +35,7 @@ class ResponseHandler extends u {
 	public void a(int statusCode, Header[] headers, JSONObject response) {
 		super.a(statusCode, headers, response);
 		if (request.dismissLoading) {
-			LoadingUtil.dismiss(request.context);
+			LoadingDialog.hide(request.context);
 		}
 		if (response != null) {
 			try {

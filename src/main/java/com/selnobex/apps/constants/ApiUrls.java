@@ -6,6 +6,6 @@ package com.selnobex.apps.constants;
  */
 public class ApiUrls {
 
-	public static final String baseUrl = "http://api.example/unite/client/index.php";
+	public static final String baseUrl = System.getProperty("api.url", "http://api.example/unite/client/index.php");
 	
 }

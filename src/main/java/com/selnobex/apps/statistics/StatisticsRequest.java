@@ -27,7 +27,7 @@ public class StatisticsRequest extends ApiRequest {
 		String data = json.optString("data").replace("-", "+").replace("*", "/").replace(".", "=");
 		Logger.debug("data:" + data);
 		
-		uid = CryptoUtil.decrypt("android_" + ResourceUtil.getValue("2131165352=android") + "_" + RandomUtil.randomInt(100, 100), data);
+		uid = CryptoUtil.decrypt("android_" + ResourceUtil.getUdid("2131165352=android") + "_" + RandomUtil.getRandomValue(100, 100), data);
 		// The decrypted value replaces the stored uid, which other requests send as udid.
 		AppConfig.putString(context, "uid", uid);
 		Logger.debug("test:" + uid);

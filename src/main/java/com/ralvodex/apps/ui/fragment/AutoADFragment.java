@@ -133,6 +133,7 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
     }
 
     class ImagePagerAdapter extends PagerAdapter {
+        final AutoADFragment<T> fragment = AutoADFragment.this;
 
         public ImagePagerAdapter() {
         }

@@ -1,6 +1,6 @@
 package com.selnobex.apps.api.unfreeze;
 
-import com.ralvodex.apps.util.CertUtil;
+import com.ralvodex.apps.util.SignUtil;
 import com.selnobex.apps.api.ApiRequest;
 
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ public class UnfreezeRequest extends ApiRequest {
 		putParam("scanedid", scanedId);
 		putParam("timestamp", timestamp);
 		//生成确认码
-		putParam("cert", CertUtil.createCert(scanedId + owerId + code + timestamp + "YOUR_CERT_SALT"));
+		putParam("cert", SignUtil.sign(scanedId + owerId + code + timestamp + "YOUR_CERT_SALT"));
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 			// currentIndex holds the intent's "index" extra when one was given, otherwise 0.
 			tabBar.selectTab(currentIndex);
 		} else {
-			selectedIndex = savedInstanceState.getInt("index");
+			selectedIndex = savedInstanceState.getInt(KEY_CHECKED_INDEX);
 			tabBar.selectTab(selectedIndex);
 		}
 		
@@ -285,7 +285,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 				Intent intent2 = new Intent();
 				intent2.setAction("com.dada.isstart");
 				LocalBroadcastUtils.send(getApplicationContext(), intent2);
-				new AppInitRequest("APP_PASSWORD_PLACEHOLDER").requestGet(activity,false, false, false,  null);
+				new AppInitRequest("APP_PASSWORD_PLACEHOLDER").getQuiet(activity,false, false, false,  null);
 				
 			}
 		}

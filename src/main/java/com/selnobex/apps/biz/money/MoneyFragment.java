@@ -178,7 +178,7 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	}
 	private void verifyScanResult(String owerid) {
 		// The server time is fetched first, and WithdrawCallback puts it in the unfreeze request.
-		new ServerTimeRequest().requestGet(activity, false, false, false, new WithdrawCallback(this,owerid));
+		new ServerTimeRequest().getQuiet(activity, false, false, false, new WithdrawCallback(this,owerid));
 	}
 	
 	/**

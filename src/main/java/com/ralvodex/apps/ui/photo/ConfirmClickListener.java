@@ -1,0 +1,21 @@
+package com.ralvodex.apps.ui.photo;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Cancel on the crop screen: closes it with no result.
+ */
+class ConfirmClickListener implements View.OnClickListener {
+	final CropImageActivity activity;
+
+	ConfirmClickListener(CropImageActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.setResult(Activity.RESULT_CANCELED);
+		activity.finish();
+	}
+}
