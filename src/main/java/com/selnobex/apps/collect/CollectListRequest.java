@@ -36,7 +36,7 @@ public class CollectListRequest extends ApiRequest {
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject item = list.optJSONObject(i);
 			BreakfastArticle store = new BreakfastArticle();
-			store.id = item.optString("aid");
+			store.aid = item.optString("aid");
 			store.author = item.optString("author");
 			store.categoryId = item.optString("category_id");
 			store.color = item.optString("color");

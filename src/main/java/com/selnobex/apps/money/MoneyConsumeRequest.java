@@ -2,7 +2,7 @@ package com.selnobex.apps.money;
 
 import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
-import com.selnobex.apps.api.money.model.CashItem;
+import com.selnobex.apps.api.cash.model.CashItem;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.ralvodex.apps.util.Logger;
 import com.selnobex.apps.MainActivity;
 import com.selnobex.apps.R;
 import com.selnobex.apps.biz.topicdetail.TopicDetailActivity;
-import com.selnobex.apps.breakfast.list.BreakfastArticle;
+import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 
 /**
  * Handles push messages whose type comes from PushMessage.openType. Only types 0, 1 and 2 do
@@ -107,7 +107,7 @@ public class Push extends ServerPushReceiverModel {
 		bfa.aid = aid;
 		bfa.url=url;
 		Logger.printError(TAG, "."+bfa.aid);
-		bfa.title=oldTitle;
+		bfa.oldTitle=oldTitle;
 		bfa.contentType=contentType;
 		intent.putExtra("bean", bfa);
 		intent.setClass(context, TopicDetailActivity.class);

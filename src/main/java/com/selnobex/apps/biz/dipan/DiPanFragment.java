@@ -262,9 +262,9 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
     }
 
     final void updateUserInfo() {
-        balanceView.setText(userInfo.balance);
-        chiliCountView.setText((int) userInfo.chiliCount + "");
-        if (userInfo.signedIn) {
+        balanceView.setText(userInfo.money);
+        chiliCountView.setText((int) userInfo.score + "");
+        if (userInfo.isCheck) {
             signInView.setText("已签到");
         } else {
             signInView.setText("未签到");
@@ -276,7 +276,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
 
         int money = AppConfig.getIntWithDefault(activity, "money_limit", 20);
         try {
-            Double balanceMoney = Double.parseDouble(userInfo.balance);
+            Double balanceMoney = Double.parseDouble(userInfo.money);
             Logger.debug(balanceMoney + "|" + money);
             if (balanceMoney < money) {
                 withdrawView.setText("暂不可提现");

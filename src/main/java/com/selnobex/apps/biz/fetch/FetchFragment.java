@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 public class FetchFragment extends SwipeRefreshScrollFragment implements
 		OnClickListener {
 	@Override
-	public Object getActionBarTitle() {
+	public Object getTitle() {
 		return "\u63d0\u73b0";
 	}
 

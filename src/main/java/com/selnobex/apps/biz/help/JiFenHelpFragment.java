@@ -15,7 +15,7 @@ public class JiFenHelpFragment extends ActionBarFragment {
 	}
 
 	@Override
-	public Object getActionBarTitle() {
+	public Object getTitle() {
 		return "\u79ef\u5206\u5e2e\u52a9";
 	}
 

@@ -17,7 +17,7 @@ import com.selnobex.apps.biz.tag.TagDetailListActivity;
 public class JiangTanFragment extends SwipeRefreshListFragment {
 
 	@Override
-	public Object getActionBarTitle() {
+	public Object getTitle() {
 		return "\u9171\u575b";
 	}
 
@@ -31,7 +31,7 @@ public class JiangTanFragment extends SwipeRefreshListFragment {
 	}
 
 	@Override
-	public BaseApiRequest createListRequest() {
+	public BaseApiRequest getRequest() {
 		return new TagListRequest();
 	}
 
@@ -73,6 +73,6 @@ public class JiangTanFragment extends SwipeRefreshListFragment {
 		TagItem item = (TagItem) adapter.getItem(position);
 		
 		System.out.println(">>>>" + item.id);
-		TagDetailListActivity.launch(activity, item.id, item.name);
+		TagDetailListActivity.launch(activity, item.id, item.title);
 	}
 }

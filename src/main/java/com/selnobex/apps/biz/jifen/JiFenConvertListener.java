@@ -17,7 +17,7 @@ class JiFenConvertListener implements View.OnClickListener {
 	public void onClick(View v) {
 		int scoreLimit = AppConfig.getIntWithDefault(fragment.activity, "score_limit", 100);
 		// Exchange needs at least score_limit points, default 100. Exactly the limit is allowed.
-		if (fragment.info.points < scoreLimit) {
+		if (fragment.info.score < scoreLimit) {
 			ToastUtil.showText(fragment.activity, "\u79ef\u5206\u592a\u5c11\u4e0d\u8db3" + scoreLimit + "\u4e0d\u80fd\u5151\u6362");
 		} else {
 			fragment.showExchangeDialog();

@@ -49,7 +49,7 @@ public class JiFenFragment extends ActionBarFragment implements
 	public ScoreInfo info;
 
 	@Override
-	public Object getActionBarTitle() {
+	public Object getTitle() {
 		return "\u79ef\u5206";
 	}
 
@@ -103,7 +103,7 @@ public class JiFenFragment extends ActionBarFragment implements
 		case R.id.go_qiandao:
 			// A signed-in user gets a toast and no request is sent. Signing in again is blocked
 			// only by the loaded flag.
-			if (info.signedIn) {
+			if (info.isCheck) {
 				ToastUtil.showText(activity, "\u5df2\u7b7e\u5230");
 			} else {
 				String uid = AppConfig.getString(activity, "uid");
@@ -138,12 +138,12 @@ public class JiFenFragment extends ActionBarFragment implements
 
 	final void refreshViews() {
 		// The points are cast to int for the title. The other two values are shown as stored.
-		titleView.setText(((int) info.points) + "\u5206");
+		titleView.setText(((int) info.score) + "\u5206");
 
-		scoreView.setText(info.earnedPoints + "\u5206");
-		balanceView.setText(info.balance + "\u5206");
+		scoreView.setText(info.allCheckScore + "\u5206");
+		balanceView.setText(info.shareScore + "\u5206");
 
-		if (info.signedIn) {
+		if (info.isCheck) {
 			signInButton.setBackgroundResource(R.drawable.icon_qiandao_2);
 		} else {
 			signInButton.setBackgroundResource(R.drawable.icon_qiandao_1);
@@ -169,9 +169,9 @@ public class JiFenFragment extends ActionBarFragment implements
 		int scoreToMoney = AppConfig.getIntWithDefault(activity, "score_to_money", 100);
 		// The cast binds before the division, so this is integer division. Example: 250 points at
 		// 100 per unit gives 2 and leaves 50.
-		int money = (int) info.points / scoreToMoney;
-		int remain = (int) info.points % scoreToMoney;
-		textView.setText("\u60a8\u7684" + (int) info.points + "\u5206" + "\u53ef\u4ee5\u5151\u6362" + money
+		int money = (int) info.score / scoreToMoney;
+		int remain = (int) info.score % scoreToMoney;
+		textView.setText("\u60a8\u7684" + (int) info.score + "\u5206" + "\u53ef\u4ee5\u5151\u6362" + money
 				+ "\u5143" + "\u5269\u4f59" + remain + "\u5206");
 		ok.setOnClickListener(new JiFenExchangeClickListener(this));
 		builder.setView(view);

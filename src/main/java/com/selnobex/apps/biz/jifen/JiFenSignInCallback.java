@@ -17,7 +17,7 @@ class JiFenSignInCallback implements ApiCallback {
 		ToastUtil.showText(fragment.activity, "\u7b7e\u5230\u6210\u529f");
 		// The flag is set locally and the views are redrawn now, so the button changes at once.
 		// The reload started here later replaces info with server data.
-		fragment.info.signedIn = true;
+		fragment.info.isCheck = true;
 		fragment.loadInfo();
 		fragment.refreshViews();
 	}

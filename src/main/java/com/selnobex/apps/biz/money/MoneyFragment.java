@@ -15,7 +15,7 @@ import com.ralvodex.apps.ui.swipe.SwipeRefreshListFragment;
 import com.ralvodex.apps.util.Logger;
 import com.selnobex.apps.R;
 import com.selnobex.apps.money.MoneyConsumeRequest;
-import com.selnobex.apps.api.money.item.CashItem;
+import com.selnobex.apps.api.cash.model.CashItem;
 import com.selnobex.apps.time.ServerTimeRequest;
 import com.selnobex.apps.biz.money.adapter.MoneyListAdapter;
 import com.selnobex.apps.util.AppConfig;
@@ -30,24 +30,23 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	MoneyListAdapter adapter2;
 	CashItem selectedItem;
 	@Override
-	public BaseListAdapter onCreateAdapter() {
+	public BaseListAdapter getAdapter() {
 
 		return createAdapter();
 	}
 
 	@Override
-	public BaseApiRequest onCreateRequest() {
+	public BaseApiRequest getRequest() {
 
 		// The current page number is sent as a decimal string.
 		return new MoneyConsumeRequest(new StringBuilder(String.valueOf(page)).toString());
 	}
 
 	@Override
-	public Object getPageTitle() {
+	public Object getTitle() {
 		return "现金";
 	}
 
-	@Override
 	public void initView() {
 		
 
@@ -69,22 +68,22 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	}
 	
 	@Override
-	public void onRequestSuccess(BaseApiRequest apiRequest) {
-		super.onRequestSuccess(apiRequest);
+	public void onSuccess(BaseApiRequest apiRequest) {
+		super.onSuccess(apiRequest);
 		MoneyConsumeRequest consumeRequest = (MoneyConsumeRequest) apiRequest;
-		setListData(consumeRequest.items);
+		onDataLoaded(consumeRequest.items);
 	};
 
 	@Override
-	public void initEmptyView() {
-		super.initEmptyView();
-		getListLayout().setEmptyImage(R.drawable.no_data_icon);
-		getListLayout().setEmptyText("暂时没有数据");
+	public void showNoDataHint() {
+		super.showNoDataHint();
+		getEmptyView().setEmptyImage(R.drawable.no_data_icon);
+		getEmptyView().setEmptyText("暂时没有数据");
 	}
 
 	@Override
-	public void refresh() {
-		super.refresh();
+	public void reload() {
+		super.reload();
 
 	}
 
@@ -94,7 +93,7 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	 
 		// Refreshes on every resume, so the list is current after returning from the scanner or
 		// the withdraw screens.
-		refresh();
+		reload();
 		
 		// The withdraw entry works only when "is_open_cash" equals "open", ignoring case. A
 		// missing key hides it.
@@ -130,8 +129,8 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	}
 	
 	@Override
-	public void onRightButtonClick() {
-		super.onRightButtonClick();
+	public void onMiddleViewChanged() {
+		super.onMiddleViewChanged();
 		String parentUrl = AppConfig.getString(activity, "score_money_url");
 		// The help button does nothing when "score_money_url" is empty or null.
 		if (!TextUtils.isEmpty(parentUrl)) {
@@ -141,8 +140,8 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	}
 
 	@Override
-	public void setupRightButton(Button button) {
-		super.setupRightButton(button);
+	public void configureRightButton(Button button) {
+		super.configureRightButton(button);
 
 		button.setText("帮助");
 		button.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class UnfreezeCallback implements ApiCallback {
 	@Override
 	public void onSuccess(BaseApiRequest request) {
 		ToastUtil.showText(parent.fragment.activity, "解冻成功");
-		parent.fragment.refresh();  
+		parent.fragment.reload();  
 	}
  
 	@Override

@@ -16,15 +16,15 @@ class AdClickListener implements AutoADFragment.ItemClickListener<AdItem> {
 
 	@Override
 	public void onItemClick(View view, AdItem item) {
-	    System.out.println(">>>>:::"+item.a);
+	    System.out.println(">>>>:::"+item.type);
 		// "0" and "1" both open WebviewActivity with b and f, and "2" opens TopicDetailActivity
 		// with r. Any other value does nothing.
-		if (item.a.equalsIgnoreCase("0")) {
-			WebviewActivity.start(fragment.activity, item.b, item.f);
-		}else if(item.a.equalsIgnoreCase("1")){
-		 	WebviewActivity.start(fragment.activity, item.b, item.f);
-		}else if (item.a.equalsIgnoreCase("2")) {
-          	TopicDetailActivity.launch(fragment.activity, item.r);
+		if (item.type.equalsIgnoreCase("0")) {
+			WebviewActivity.start(fragment.activity, item.title, item.linkUrl);
+		}else if(item.type.equalsIgnoreCase("1")){
+		 	WebviewActivity.start(fragment.activity, item.title, item.linkUrl);
+		}else if (item.type.equalsIgnoreCase("2")) {
+          	TopicDetailActivity.launch(fragment.activity, item.article);
 		}
 	}
 }

@@ -68,9 +68,9 @@ public class NewAdFragment extends AutoADFragment<AdItem> {
 	@Override
 	@SuppressLint("NewApi")
 	public void bindItem(AdItem item, ImageView imageView, TextView titleTextView) {
-		ImageUtil.displayImageWithResId(item.d, imageView,
+		ImageUtil.displayImageWithResId(item.imgUrl, imageView,
 				R.drawable.defaultimage_320x180);
-		titleTextView.setText(item.b);
+		titleTextView.setText(item.title);
 		titleTextView.setVisibility(View.VISIBLE);
 	}
 

@@ -18,7 +18,7 @@ import com.selnobex.apps.R;
 import com.selnobex.apps.biz.rela.adapter.TopicListAdapter;
 import com.selnobex.apps.biz.topicdetail.TopicDetailActivity;
 import com.selnobex.apps.breakfast.category.GetBreakfastListByCategoryRequest;
-import com.selnobex.apps.api.topic.model.BreakfastArticle;
+import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 
 /**
  * 新闻Fragment
@@ -75,7 +75,7 @@ public class NewsFragment extends SwipeRefreshBaseListFragment<BZListView> {
 
 	@Override
 	@SuppressLint("NewApi")
-	public BaseApiRequest getListRequest() {
+	public BaseApiRequest getRequest() {
 		// Falls back to "1" when there is no id. The catch also covers getArguments() returning
 		// null.
 		String id = "1";

@@ -15,7 +15,7 @@ implements ApiCallback {
     @Override
     public void onSuccess(BaseApiRequest baseApiRequest) {
         this.favoriteClickListener.fragment.collectIcon.setBackgroundResource(R.drawable.icon_cang2);
-        this.favoriteClickListener.fragment.status.collectFlag = "1";
+        this.favoriteClickListener.fragment.status.isCollect = "1";
     }
 
     @Override

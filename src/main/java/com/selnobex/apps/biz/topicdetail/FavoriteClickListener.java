@@ -15,10 +15,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.fragment.status.collectFlag.equalsIgnoreCase("0")) {
-            new CollectArticleRequest(this.fragment.topic.id).requestPost(this.fragment.activity, false, false, new FavoriteAddCallback(this));
+        if (this.fragment.status.isCollect.equalsIgnoreCase("0")) {
+            new CollectArticleRequest(this.fragment.topic.aid).requestPost(this.fragment.activity, false, false, new FavoriteAddCallback(this));
             return;
         }
-        new CancelCollectArticleRequest(this.fragment.topic.id).requestPost(this.fragment.activity, false, false, new FavoriteRemoveCallback(this));
+        new CancelCollectArticleRequest(this.fragment.topic.aid).requestPost(this.fragment.activity, false, false, new FavoriteRemoveCallback(this));
     }
 }

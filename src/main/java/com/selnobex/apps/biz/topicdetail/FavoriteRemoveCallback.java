@@ -15,7 +15,7 @@ implements ApiCallback {
     @Override
     public void onSuccess(BaseApiRequest baseApiRequest) {
         this.favoriteClickListener.fragment.collectIcon.setBackgroundResource(R.drawable.icon_cang);
-        this.favoriteClickListener.fragment.status.collectFlag = "0";
+        this.favoriteClickListener.fragment.status.isCollect = "0";
     }
 
     @Override

@@ -17,15 +17,15 @@ implements ApiCallback {
         this.fragment.status = ((GetBreakfastInfoRequest)baseApiRequest).breakfastInfo;
         this.fragment.refreshTagState();
         try {
-            this.fragment.shareContent.title = this.fragment.status.title;
-            this.fragment.shareContent.summary = this.fragment.status.summary;
-            System.out.println(">><<" + this.fragment.shareContent.title);
+            this.fragment.shareContent.text = this.fragment.status.oldTitle;
+            this.fragment.shareContent.imageUrl = this.fragment.status.logoUrl;
+            System.out.println(">><<" + this.fragment.shareContent.text);
         }
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        this.fragment.shareContent.appName = "\u70ed\u8fa3\u9171";
-        this.fragment.shareContent.url = this.fragment.shareUrl;
+        this.fragment.shareContent.targetUrl = "\u70ed\u8fa3\u9171";
+        this.fragment.shareContent.title = this.fragment.shareUrl;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 
 		// The "bean" argument is required; everything below reads fields from it.
 		topic = (BreakfastArticle) this.getArguments().getSerializable("bean");
-		setActionBarTitle(topic.title);
+		setActionBarTitle(topic.oldTitle);
 
 		mainTagIcon = (ImageView) this.getView().findViewById(R.id.maintag);
 		mainTagIcon.setVisibility(View.GONE);
@@ -65,8 +65,8 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 
 		webView = (RLJBaseWebView) view.findViewById(R.id.webview_topic);
 
-		String aid = topic.breakfastId;
-		String content = topic.content;
+		String aid = topic.url;
+		String content = topic.contentType;
 		// udid is the saved "uid" preference, or the device id when none is saved.
 		String udid = AppConfig.getStringWithDefault(activity,
 				"uid", DeviceUtils.getDeviceId(activity));
@@ -96,12 +96,12 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		}
 
 		anchorView = view.findViewById(R.id.view);
-		titleView.setText(topic.title);
+		titleView.setText(topic.oldTitle);
 
 		try {
 			// A non-empty visitCount replaces the title text set just above.
-			if (!TextUtils.isEmpty(topic.visitCount)) {
-				titleView.setText(topic.visitCount + "浏览");
+			if (!TextUtils.isEmpty(topic.visitNum)) {
+				titleView.setText(topic.visitNum + "浏览");
 			}
 		} catch (Exception e) {
 		}
@@ -115,14 +115,14 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 
 		shareContent = new ShareParams();
 		try {
-			shareContent.imageUrl = topic.imageUrl;
+			shareContent.imageUrl = topic.logoUrl;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// targetUrl holds a fixed name, text holds the article title, and title holds the share
 		// URL. shareTo overwrites title with the URL plus a source marker before each share.
 		shareContent.targetUrl = "热辣酱";
-		shareContent.text = topic.title;
+		shareContent.text = topic.oldTitle;
 		shareContent.title = shareUrl;
 
 	}
@@ -281,7 +281,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 			// Header height tracks anchorView's height plus the offset. Exceptions are printed and
 			// ignored.
 			LayoutUtil.setLinearLayoutSize(headContainer,
-					DensityUtil.getDensity((Context) activity), anchorView.getHeight()
+					DensityUtil.getScreenWidth((Context) activity), anchorView.getHeight()
 							+ offset);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -289,7 +289,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 	}
 
 	@Override
-	public int getHeaderLayoutId() {
+	public int getItemLayoutId() {
 		return R.layout.layout_topic_center;
 	}
 
@@ -343,7 +343,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 	ImageView collectIcon;
 
 	private void loadStatus() {
-		new GetBreakfastInfoRequest(topic.breakfastId, topic.content)
+		new GetBreakfastInfoRequest(topic.url, topic.contentType)
 				.getQuiet(activity, false, false, false,
 						new TopicDetailDataCallback(this));
 	}
@@ -422,13 +422,13 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		TopicDetailFragment self = this;
 		this.collectIcon = (ImageView) popup.findViewById(R.id.cang);
 		this.collectIcon.setOnClickListener(new FavoriteClickListener(this));
-		cancel.setOnClickListener(new FavoriteRemoveCallback(this));
+		cancel.setOnClickListener(new ShowFooterReplyClickListener(this));
 		this.quitPanel.setOnClickListener(new ShowFooterClickListener(self));
 
 		((ImageView) popup.findViewById(R.id.jiang))
-				.setOnClickListener(new ShowFooterReplyClickListener(this));
+				.setOnClickListener(new ShowCommentClickListener(this));
 		((ImageView) popup.findViewById(R.id.xiang))
-				.setOnClickListener(new ShowCommentClickListener(self));
+				.setOnClickListener(new ShowDetailClickListener(self));
 		((ImageView) popup.findViewById(R.id.ping))
 				.setOnClickListener(new CommentClickListener(this));
 	}

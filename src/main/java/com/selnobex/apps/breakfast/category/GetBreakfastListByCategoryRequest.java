@@ -1,7 +1,7 @@
 package com.selnobex.apps.breakfast.category;
 
 import com.selnobex.apps.api.ApiRequest;
-import com.selnobex.apps.api.list.model.BreakfastArticle;
+import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package com.selnobex.apps.breakfast.tag;
 
 import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
-import com.selnobex.apps.api.list.model.BreakfastArticle;
+import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 
 import java.util.ArrayList;
 

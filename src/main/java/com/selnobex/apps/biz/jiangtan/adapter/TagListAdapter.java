@@ -36,9 +36,9 @@ public class TagListAdapter extends BaseListAdapter<TagItem> {
 		TagItem item = getItem(position);
 		// Image and title are set on every bind, because a recycled row still shows the previous
 		// item.
-		ImageUtil.displayImageScaled(item.imageUrl, holder.icon, 200,
+		ImageUtil.displayImageScaled(item.imgUrl, holder.icon, 200,
 				R.drawable.defaultimage_65x65);
-		holder.title.setText(item.name);
+		holder.title.setText(item.title);
 		return convertView;
 	}
 

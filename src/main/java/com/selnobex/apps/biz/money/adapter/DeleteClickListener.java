@@ -6,7 +6,7 @@ import com.selnobex.apps.api.cash.model.CashItem;
 import com.selnobex.apps.users.consume.DeleteConsumeRequest;
 
 /**
- * Sends a DeleteConsumeRequest for item.a. The row leaves the list only when DeleteResultCallback
+ * Sends a DeleteConsumeRequest for item.id. The row leaves the list only when DeleteResultCallback
  * reports success.
  */
 class DeleteClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class DeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		DeleteConsumeRequest request = new DeleteConsumeRequest(item.a );
+		DeleteConsumeRequest request = new DeleteConsumeRequest(item.id );
 		request.requestPost(adapter.context, false, false,
 				new DeleteResultCallback(this, item));
 	}

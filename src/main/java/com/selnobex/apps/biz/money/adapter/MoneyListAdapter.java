@@ -41,7 +41,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 		CashItem requestModel = getItem(position);
 		// Only 0 or 1 can come back, which keeps the result inside the range of 2 declared by
 		// getViewTypeCount.
-		return requestModel.l == 0 ? ViewType.TYPE_HEAD : ViewType.TYPE_ITEM;
+		return requestModel.kind == 0 ? ViewType.TYPE_HEAD : ViewType.TYPE_ITEM;
 	}
 
 	@Override
@@ -79,27 +79,27 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 		}
 		CashItem  item = getItem(position);
 		if(type==0){
-			totalAmount=item.e;
-			holder.titleView.setText(item.e+"元");
-			holder.leftView.setText(item.i);
-			holder.rightView.setText(item.k);
+			totalAmount=item.money;
+			holder.titleView.setText(item.money+"元");
+			holder.leftView.setText(item.freezeMoney);
+			holder.rightView.setText(item.allWithdrawMoney);
 		}else{
 			
-			holder.amountView.setText(item.e+"元");
-			holder.rewardView.setText(item.h);
+			holder.amountView.setText(item.money+"元");
+			holder.rewardView.setText(item.usage);
 			// Each matched state replaces the message, the button image and the click listener
 			// together, so a recycled row does not act on the previous item.
-			if(item.d.equalsIgnoreCase("0")){//正在冻结
-				holder.messageView.setText(item.g+" 过期");
+			if(item.state.equalsIgnoreCase("0")){//正在冻结
+				holder.messageView.setText(item.endTime+" 过期");
 				holder.unfreezeButton.setBackgroundResource(R.drawable.icon_jiedong);
 				// Item and position are captured at bind time. Rebinding on recycle installs a
 				// fresh listener.
 				holder.unfreezeButton.setOnClickListener(new UnfreezeClickListener(this, item, position));
-			}else if(item.d.equalsIgnoreCase("1")){//已解冻
+			}else if(item.state.equalsIgnoreCase("1")){//已解冻
 				holder.messageView.setText("可提现");
 				holder.unfreezeButton.setBackgroundResource(R.drawable.icon_shanchu2);
 				holder.unfreezeButton.setOnClickListener(new DeleteClickListener(this, item));
-			}else if(item.d.equalsIgnoreCase("-1")){//已过期
+			}else if(item.state.equalsIgnoreCase("-1")){//已过期
 				holder.messageView.setText("已过期");
 				holder.unfreezeButton.setBackgroundResource(R.drawable.icon_shanchu);
 				holder.unfreezeButton.setOnClickListener(new RemoveClickListener(this, item));

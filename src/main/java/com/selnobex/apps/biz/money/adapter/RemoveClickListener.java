@@ -21,7 +21,7 @@ class RemoveClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		DeleteConsumeRequest request = new DeleteConsumeRequest(item.a);
+		DeleteConsumeRequest request = new DeleteConsumeRequest(item.id);
 		request.requestPost(adapter.context, false, false,
 				new RemoveResultCallback(this, item));
 	}

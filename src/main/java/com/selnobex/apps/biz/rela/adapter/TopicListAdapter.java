@@ -47,10 +47,10 @@ public class TopicListAdapter extends BaseListAdapter<BreakfastArticle> {
 
         final BreakfastArticle tag = getItem(position);
 
-        ImageUtil.displayImageWithResId(tag.imageUrl, holder.image, R.drawable.defaultimage_320x180);
-        holder.title.setText(tag.title);
-        holder.subtitle.setText(tag.subtitle);
-        holder.count.setText(tag.visitCount +"浏览");
+        ImageUtil.displayImageWithResId(tag.logoUrl, holder.image, R.drawable.defaultimage_320x180);
+        holder.title.setText(tag.oldTitle);
+        holder.subtitle.setText(tag.description);
+        holder.count.setText(tag.visitNum +"浏览");
         // A new listener is made on each bind, so a recycled row never opens the article it showed
         // before.
         convertView.setOnClickListener(new TopicItemClickListener(this, tag));

@@ -41,7 +41,7 @@ public class SettingAdapter extends BaseListAdapter<SettingItem> {
         final SettingItem item = getItem(position);
 
         holder.title.setText(item.title);
-        ImageUtil.displayImageWithResId(item.imageUrl,holder.image,R.drawable.default_head_pic);
+        ImageUtil.displayImageWithResId(item.imgUrl,holder.image,R.drawable.default_head_pic);
 
         // The position is passed on because SettingItemClickListener picks its target by index.
         // Reordering the list changes what the first two rows open.

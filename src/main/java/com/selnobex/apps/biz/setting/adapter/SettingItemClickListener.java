@@ -34,7 +34,7 @@ class SettingItemClickListener implements View.OnClickListener
                 ReportActivity.launch(adapter.context);
                 break;
             default:
-                WebviewActivity.start(adapter.context,item.title,item.url);
+                WebviewActivity.start(adapter.context,item.title,item.linkUrl);
         }
     }
 }
