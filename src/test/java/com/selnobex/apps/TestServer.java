@@ -3,7 +3,10 @@ package com.selnobex.apps;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.selnobex.apps.util.AppConfig;
 
 import java.util.function.BooleanSupplier;
 
@@ -13,6 +16,7 @@ import stubserver.StubApiServer;
 public final class TestServer {
 
 	private static StubApiServer server;
+	private static int users;
 
 	private TestServer() {
 	}
@@ -24,6 +28,14 @@ public final class TestServer {
 			System.setProperty("api.url", server.url());
 		}
 		return server;
+	}
+
+	/** Gives this test's app a user of its own on the server, as a registered start would. */
+	public static synchronized String newUser(Context context) throws Exception {
+		get();
+		String uid = "test" + (++users);
+		AppConfig.putString(context, "uid", uid);
+		return uid;
 	}
 
 	/** Runs the main looper until the condition holds, for at most ten seconds. */
