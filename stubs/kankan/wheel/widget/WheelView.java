@@ -41,11 +41,8 @@ public class WheelView extends LinearLayout {
 	}
 
 	public void setViewAdapter(f adapter) {
+		// The current item is kept as it is, even past the new adapter's end.
 		this.viewAdapter = adapter;
-		int count = itemsCount();
-		if (currentItem >= count) {
-			currentItem = Math.max(count - 1, 0);
-		}
 		rebuildItems();
 	}
 

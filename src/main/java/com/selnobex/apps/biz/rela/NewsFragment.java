@@ -105,7 +105,11 @@ public class NewsFragment extends SwipeRefreshBaseListFragment<BZListView> {
 			// setAds runs before addFragment so the list is in place when the new fragment builds
 			// its views.
 			adFragment.setAds(category.banners);
-			addFragment(R.id.fragment1, adFragment);
+			// The header is not in the activity's view tree yet, and all five pages have a
+			// fragment1, so the fragment is added without a container and its view put in here.
+			fragmentManager.beginTransaction().add(adFragment, null).commitAllowingStateLoss();
+			fragmentManager.executePendingTransactions();
+			((ViewGroup) adLayout.findViewById(R.id.fragment1)).addView(adFragment.getView());
 			getListView().addHeaderView(adLayout);
 			adHeaderView = adLayout;
 		}

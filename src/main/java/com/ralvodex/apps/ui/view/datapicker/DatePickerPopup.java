@@ -247,6 +247,8 @@ public class DatePickerPopup {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         datePicker = (DatePickerView) layout.findViewById(R.id.datePicker);
+        datePicker.setNegativeListener(new DismissClickListener(this));
+        datePicker.setPositiveListener(new DismissClickListener(this));
 
         // 默认为正常模式（即日期可以随意选择）
         setLimitMode(false);
