@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.selnobex.apps.TestServer;
 import com.selnobex.apps.api.unfreeze.UnfreezeRequest;
 import com.selnobex.apps.biz.jifen.JiFenActivity;
 import com.selnobex.apps.biz.main.MainTabActivity;
+import com.selnobex.apps.biz.main.view.SailfishBar;
 import com.selnobex.apps.biz.money.MoneyActivity;
 import com.selnobex.apps.biz.setting.SettingActivity;
 import com.selnobex.apps.setting.AppInitRequest;
@@ -32,10 +34,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,11 +69,15 @@ public class DiPanTest {
 		TestServer.waitUntil(() -> server.user(uid) != null && server.user(uid).optJSONArray("invitations").length() == 1);
 		JSONObject user = server.user(uid);
 
-		MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class, new Intent().putExtra("index", 2)).setup().get();
+		ActivityController<MainTabActivity> tabs = Robolectric.buildActivity(MainTabActivity.class, new Intent().putExtra("index", 2)).setup();
+		MainTabActivity activity = tabs.get();
 		TextView yuan = (TextView) activity.findViewById(R.id.yuan);
 		TestServer.waitUntil(() -> !"0".equals(yuan.getText().toString()));
 		assertEquals(String.format("%.2f", user.getDouble("money")), yuan.getText().toString());
 		assertEquals(String.valueOf(user.getInt("score")), ((TextView) activity.findViewById(R.id.lajiao)).getText().toString());
+		assertEquals("未签到", ((TextView) activity.findViewById(R.id.qiandao)).getText().toString());
+		assertEquals("可提现", ((TextView) activity.findViewById(R.id.tixian)).getText().toString());
+		assertEquals(AppConfig.getString(app, "top_label"), ((TextView) activity.findViewById(R.id.message_1)).getText().toString());
 
 		// The reward dialog, then the server forgets the reward.
 		TestServer.waitUntil(() -> ShadowAlertDialog.getLatestDialog() != null && server.user(uid).optJSONArray("invitations").length() == 0);
@@ -96,11 +104,24 @@ public class DiPanTest {
 		assertEquals(uid, m.group(1));
 		assertEquals(SignUtil.sign(uid + m.group(2) + "YOUR_SCAN_CERT_SALT"), m.group(3));
 
+		// With nothing owed the server refuses; the timer still renews the code each minute, but not while another tab shows.
+		Object second = erweima.getDrawable();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		TestServer.waitUntil(() -> erweima.getDrawable() != second);
+		SailfishBar bar = (SailfishBar) activity.findViewById(R.id.fragment_sailfishbar);
+		bar.getChildAt(1).performClick();
+		Object third = erweima.getDrawable();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		assertTrue(erweima.getDrawable() == third);
+		bar.getChildAt(2).performClick();
+		TestServer.waitUntil(() -> erweima.getDrawable() != third);
+
 		int[] views = { R.id.btn_left, R.id.btn_right, R.id.relativelayout1, R.id.relativelayout2 };
 		Class<?>[] screens = { SettingActivity.class, WebviewActivity.class, MoneyActivity.class, JiFenActivity.class };
 		for (int i = 0; i < views.length; i++) {
 			activity.findViewById(views[i]).performClick();
 			assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		}
+		tabs.destroy(); // its tab receiver would hear later tests' broadcasts
 	}
 }

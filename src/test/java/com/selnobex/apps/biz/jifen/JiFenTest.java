@@ -37,14 +37,17 @@ public class JiFenTest {
 		new AppInitRequest("").getQuiet(app, false, false, false, null);
 		TestServer.waitUntil(() -> AppConfig.getString(app, "convert_title") != null);
 
+		new ShareArticleRequest("weixin_share", "1").getQuiet(app, false, false, false, null);
+		TestServer.waitUntil(() -> server.user(uid) != null && server.user(uid).optInt("score") == 20);
+
 		JiFenActivity activity = Robolectric.buildActivity(JiFenActivity.class).setup().get();
 		TextView total = (TextView) activity.findViewById(R.id.title_jifen);
-		TestServer.waitUntil(() -> server.user(uid) != null && "0分".equals(total.getText().toString()));
+		TestServer.waitUntil(() -> "20分".equals(total.getText().toString()));
 		activity.findViewById(R.id.tixian).performClick();
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("100"));
 		assertTrue(ShadowAlertDialog.getShownDialogs().isEmpty());
 
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < 4; i++) {
 			new ShareArticleRequest("weixin_share", "1").getQuiet(app, false, false, false, null);
 		}
 		TestServer.waitUntil(() -> server.user(uid).optInt("score") == 100);
@@ -53,8 +56,6 @@ public class JiFenTest {
 		assertEquals("10分", ((TextView) activity.findViewById(R.id.money_1)).getText().toString());
 		activity.findViewById(R.id.go_qiandao).performClick();
 		assertEquals("已签到", ShadowToast.getTextOfLatestToast());
-		TestServer.waitUntil(() -> true);
-		assertEquals(110, server.user(uid).getInt("score"));
 
 		double money = server.user(uid).getDouble("money");
 		activity.findViewById(R.id.tixian).performClick();

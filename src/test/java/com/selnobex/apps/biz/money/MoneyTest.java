@@ -76,6 +76,7 @@ public class MoneyTest {
 		assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
 		CaptureActivity.nextResult = "http://app.example/unite/api/scan.php?owerid=" + friend + "&timestamp=1&cert=x";
 		Activity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+		CaptureActivity.nextResult = null;
 		shadowOf(activity).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
 		TestServer.waitUntil(() -> "解冻成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("1", stateOf(server.user(uid), "新用户奖励（扫码解冻）"));

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentManager;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 import com.selnobex.apps.biz.main.MainTabActivity;
 import com.selnobex.apps.biz.topicdetail.TopicDetailActivity;
 
-/** The news tab: a category's pages, load-more to the end, and a row opening its article. */
+/** The news tab: a category's pages with its banner header, load-more to the end, pull to refresh, and a row opening its article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
@@ -56,6 +57,14 @@ public class NewsTest {
 		list.getLoadMoreLayout().performClick();
 		TestServer.waitUntil(() -> list.getLoadMoreLayout().getState() == LoadMoreView.State.STATE_NO_DATA);
 		assertEquals(12, news.adapter.getCount());
+
+		long t = SystemClock.uptimeMillis();
+		for (int[] touch : new int[][] { { MotionEvent.ACTION_DOWN, 10 }, { MotionEvent.ACTION_MOVE, 400 },
+				{ MotionEvent.ACTION_MOVE, 400 }, { MotionEvent.ACTION_UP, 400 } }) {
+			news.getRefreshLayout().dispatchTouchEvent(MotionEvent.obtain(t, t, touch[0], 10, touch[1], 0));
+		}
+		TestServer.waitUntil(() -> news.adapter.getCount() == 10);
+		assertEquals(LoadMoreView.State.STATE_DEFAULT, list.getLoadMoreLayout().getState());
 
 		shadowOf(list).populateItems();
 		list.getChildAt(list.getHeaderViewsCount()).performClick();

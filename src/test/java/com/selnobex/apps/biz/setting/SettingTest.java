@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -60,9 +61,11 @@ public class SettingTest {
 		new CollectArticleRequest("3").requestGet(app, false, false, null);
 		TestServer.waitUntil(() -> server.user(uid) != null && server.user(uid).optJSONArray("favourites").length() == 1);
 
-		MainTabActivity tabs = Robolectric.buildActivity(MainTabActivity.class, new Intent().putExtra("index", 2)).setup().get();
+		ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class, new Intent().putExtra("index", 2)).setup();
+		MainTabActivity tabs = controller.get();
 		tabs.getSupportFragmentManager().findFragmentByTag("TAB2").getView().findViewById(R.id.btn_left).performClick();
 		Intent opened = shadowOf(tabs).getNextStartedActivity();
+		controller.destroy(); // its tab receiver would hear later tests' broadcasts
 		assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
 		Activity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
 		TestServer.waitUntil(() -> shows(settings, "用户协议"));

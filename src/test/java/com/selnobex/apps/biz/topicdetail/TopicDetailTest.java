@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class TopicDetailTest {
 
 		// Opened: visit counted, the seed's tag 4 shown, not a favourite yet.
 		assertEquals("30浏览", ((TextView) activity.findViewById(R.id.flow_title_view)).getText().toString());
+		assertTrue(shadowOf((WebView) activity.findViewById(R.id.webview_topic)).getLastLoadedUrl().endsWith("&ysource=app"));
 		assertTrue(server.user(uid).getJSONArray("visits").toString().contains("\"3\""));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.maintag).getVisibility());
 		assertEquals(R.drawable.tag_meidaobao, icon(activity.findViewById(R.id.maintag)));
