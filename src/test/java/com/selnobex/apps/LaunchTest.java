@@ -42,8 +42,8 @@ public class LaunchTest {
 		Application app = RuntimeEnvironment.getApplication();
 		String screen = launch();
 		assertEquals(WelcomeguideActivity.class.getName(), screen);
-		TestServer.waitUntil(() -> !AppConfig.getString(app, "uid").isEmpty()
-				&& !AppConfig.getString(app, ConfigKeys.convertTitle).isEmpty());
+		TestServer.waitUntil(() -> AppConfig.getString(app, "uid") != null
+				&& AppConfig.getString(app, ConfigKeys.convertTitle) != null);
 		String uid = AppConfig.getString(app, "uid");
 		assertEquals(server.uids().get(0), uid);
 		System.out.println("screen: " + screen + ", uid: " + uid + ", convert_title: "

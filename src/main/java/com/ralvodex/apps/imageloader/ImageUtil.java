@@ -24,13 +24,7 @@ import java.io.IOException;
 public class ImageUtil {
 
     public static void initImageLoader(Context context) {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .cacheInMemory(true)
-                .cacheOnDisk(true)
-                .considerExifParams(true)
-                .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
-                .bitmapConfig(Bitmap.Config.RGB_565)
-                .build();
+        DisplayImageOptions options = optionsWithResId(0); // 0: no placeholder
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context.getApplicationContext())
                 .threadPoolSize(3)
                 .denyCacheImageMultipleSizesInMemory()
