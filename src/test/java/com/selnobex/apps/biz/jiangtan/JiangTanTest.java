@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,5 +51,16 @@ public class JiangTanTest {
 		assertEquals("3", ((BreakfastArticle) articles.adapter.getItem(0)).aid);
 		assertEquals("18", ((BreakfastArticle) articles.adapter.getItem(1)).aid);
 		assertEquals("实用", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+	}
+
+	@Test
+	public void aTagWithNoArticlesShowsTheEmptyView() throws Exception {
+		TestServer.newUser(RuntimeEnvironment.getApplication());
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagDetailListActivity.class)
+				.putExtra("tag", "99").putExtra("title", "无");
+		TagDetailListActivity detail = Robolectric.buildActivity(TagDetailListActivity.class, intent).setup().get();
+		TextView text = (TextView) detail.findViewById(R.id.empty_text);
+		TestServer.waitUntil(() -> "暂时没有数据".contentEquals(text.getText()));
+		assertEquals(View.VISIBLE, detail.findViewById(R.id.empty_image).getVisibility());
 	}
 }
