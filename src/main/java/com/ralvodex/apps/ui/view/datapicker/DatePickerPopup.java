@@ -61,7 +61,7 @@ public class DatePickerPopup {
     }
 
     // 年、月、日的全量范围
-    final kankan.wheel.widget.e yearRange = new kankan.wheel.widget.e(1900, 2020, 1);
+    final kankan.wheel.widget.e yearRange = new kankan.wheel.widget.e(1900, 2100, 1);
     final kankan.wheel.widget.e monthRange = new kankan.wheel.widget.e(1, 12, 2);
     final kankan.wheel.widget.e dayRange = new kankan.wheel.widget.e(1, 31, 5);
 

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import kankan.wheel.widget.WheelView;
 
-/** The date picker popup: turning a wheel reports the date, limit mode keeps it within the limit, sure/cancel close it. */
+/** The date picker popup: it opens on today, turning a wheel reports the date, limit mode keeps it within the limit, sure/cancel close it. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerPopupTest {
 
@@ -52,6 +52,8 @@ public class DatePickerPopupTest {
 		PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(window.isShowing());
 		DatePickerView picker = popup.getDatePicker();
+		// A new popup opens on today's date, whatever the year.
+		assertEquals(DatePickerPopup.formatDate(System.currentTimeMillis()), picker.getTimeLabel().getText().toString());
 		Calendar date = Calendar.getInstance(Locale.CHINA);
 		date.set(2015, Calendar.MARCH, 9);
 		picker.setSelectedDate(date, popup.yearRange);
