@@ -70,7 +70,9 @@ public class MainActivity extends LoadingActivity {
 		builder.append("_");
 		builder.append(randomInt);
 		String testCert = CryptoUtil.encrypt(builder.toString(), json.toString().trim());
-		new StatisticsRequest(testCert).postQuiet(activity, false, false, false, null);
+		if (testCert != null) {
+			new StatisticsRequest(testCert).postQuiet(activity, false, false, false, null);
+		}
 
 		new AppInitRequest("YOUR_PASSWORD").getQuiet(activity, false, false,
 				false, null);

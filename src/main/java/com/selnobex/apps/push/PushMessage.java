@@ -16,8 +16,8 @@ public class PushMessage {
 	public int openType;
 
 	/**
-	 * Never returns null. On bad JSON it returns the fields filled so far, and openType stays 0,
-	 * which Push treats as a web link.
+	 * Never returns null. On bad JSON it returns the fields filled so far, and openType is -1,
+	 * which Push drops.
 	 */
 	public static PushMessage parse(String s) {
 		PushMessage rt = new PushMessage();
@@ -29,7 +29,7 @@ public class PushMessage {
 			Logger.printDebug("YLXPush", ">>>>"+s);
 			String cusArr = json.optString("custome_arr");
 			// If custome_arr is absent or is not valid object text, this throws, and every field
-			// except msg keeps its default.
+			// except msg and openType keeps its default.
 			JSONObject cusStr = new JSONObject(cusArr);
 			Logger.printDebug("YLXPush", ">>>>"+cusStr);
 			rt.actionInfo = cusStr.optString("action_info");
@@ -44,6 +44,7 @@ public class PushMessage {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			rt.openType = -1;
 		}
 		return rt;
 	}

@@ -77,7 +77,7 @@ public class AppInitRequest extends ApiRequest {
 		AppConfig.putString(context, "top_label", convert.topLabel);
 
 		String share_host = a.optString("share_host");
-		AppConfig.putString(context, "", share_host);
+		AppConfig.putString(context, "share_host", share_host);
 		Logger.error("share_host>>>>>" + share_host);
 		
 		// help

@@ -28,8 +28,11 @@ public class StatisticsRequest extends ApiRequest {
 		Logger.debug("data:" + data);
 		
 		uid = CryptoUtil.decrypt("android_" + ResourceUtil.getUdid("2131165352=android") + "_" + RandomUtil.getRandomValue(100, 100), data);
-		// The decrypted value replaces the stored uid, which other requests send as udid.
-		AppConfig.putString(context, "uid", uid);
+		// The decrypted value replaces the stored uid, which other requests send as udid; a reply
+		// that does not decrypt leaves the stored uid as it was.
+		if (uid != null) {
+			AppConfig.putString(context, "uid", uid);
+		}
 		Logger.debug("test:" + uid);
 		Logger.debug("t:" + AppConfig.getString(context, "uid"));
 	}

@@ -66,6 +66,7 @@ public class AesHelper {
         }
         catch (Exception e) {
             System.out.println("Error while encrypting: " + e.toString());
+            AesHelper.setEncryptedValue(null);
             return null;
         }
     }
@@ -80,6 +81,7 @@ public class AesHelper {
         }
         catch (Exception e) {
             System.out.println("Error while decrypting: " + e.toString());
+            AesHelper.setDecryptedValue(null);
             return null;
         }
     }

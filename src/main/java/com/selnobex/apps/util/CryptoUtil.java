@@ -43,6 +43,7 @@ public class CryptoUtil {
 	 *            需要加密的内容
 	 * @param password
 	 *            加密密码
+	 * @return null when the content cannot be encrypted
 	 */
 	public static String encrypt(String password, String content) {
 
@@ -57,7 +58,7 @@ public class CryptoUtil {
 			e.printStackTrace();
 		}
 		
-		return new String(Base64.encode(result, Base64.NO_WRAP));
+		return result == null ? null : new String(Base64.encode(result, Base64.NO_WRAP));
 	}
 
 	/**
@@ -67,6 +68,7 @@ public class CryptoUtil {
 	 *            待解密内容
 	 * @param password
 	 *            解密密钥
+	 * @return null when the content cannot be decrypted
 	 */
 	public static String decrypt(String password, String content) {
 
@@ -81,7 +83,7 @@ public class CryptoUtil {
 			e.printStackTrace();
 		}
 
-		return new String(result).trim();
+		return result == null ? null : new String(result).trim();
 	}
 
 	/**

@@ -73,7 +73,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 
 		url = "http://share.example/unite/breakfast.php?id=" + aid
 				+ "&content=" + content + "&udid=" + udid;
-		String host = AppConfig.getString(activity, "");
+		String host = AppConfig.getString(activity, "share_host");
 		// shareUrl is assigned only when a host is configured.
 		if (!TextUtils.isEmpty(host))
 			shareUrl = host + "/unite/breakfast.php?id=" + aid + "&content="

@@ -36,7 +36,7 @@ public class GetCategoryListRequest extends ApiRequest {
             category.old = item.optString("old");
             category.title = item.optString("title");
             category.whiteImg = item.optString("white_img");
-            category.whiteImg2 = item.optString("white_img");
+            category.whiteImg2 = item.optString("white_img2");
 
             categories.add(category);
         }
