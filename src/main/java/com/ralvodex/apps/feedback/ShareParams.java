@@ -21,7 +21,10 @@ public class ShareParams implements Serializable {
      * 0 means no resource image.
      */
     public int imageResId;
-    public Bitmap imageBitmap;
+    /**
+     * Not serializable, so it is left out when the params are serialized.
+     */
+    public transient Bitmap imageBitmap;
 
     public String targetUrl;
     public String title;
