@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -160,14 +159,8 @@ public abstract class BaseListAdapter<T>  extends BaseAdapter {
             return;
         }
 
-        List<T> removes = new ArrayList<>();
-        // The pre-increment skips startIndex. For example, (2, 5) removes only indices 3 and 4.
-        for (int i = startIndex; ++i < endIndex; ) {
-            removes.add(items.get(i));
-        }
-        for (T removeObj : removes) {
-            items.remove(removeObj);
-        }
+        // Removed by position, endIndex excluded. For example, (2, 5) removes indices 2, 3 and 4.
+        items.subList(startIndex, endIndex).clear();
     }
 
     public T pollFirst() {
