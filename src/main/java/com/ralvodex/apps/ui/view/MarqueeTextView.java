@@ -54,6 +54,8 @@ public class MarqueeTextView extends TextView
 		detached = false;
 		if (!TextUtils.isEmpty(text))
 		{
+			// setText may have queued a tick already; one loop only.
+			scrollHandler.removeMessages(0);
 			scrollHandler.sendEmptyMessageDelayed(0, 2000);
 		}
 		super.onAttachedToWindow();
