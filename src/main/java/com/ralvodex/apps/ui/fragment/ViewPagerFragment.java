@@ -79,6 +79,10 @@ public abstract class ViewPagerFragment<T> extends ActionBarFragment implements 
 
     @Override
     public void onFailure(BaseApiRequest request) {
+        // A failed pull-up goes back a page, so the next pull-up asks for the same page again.
+        if (currentPage > startPage) {
+            --currentPage;
+        }
         completeRefresh();
     }
 
