@@ -44,12 +44,12 @@ class ApiResponseHandler extends u {
   public void a(int statusCode, Header[] headers, Throwable throwable, JSONObject object) {
     super.a(statusCode, headers, throwable, object);
     
-    // A zero status or no JSON body counts as a network error. Otherwise the body is not read
-    // here, and the request's stored code and message are reported as-is.
+    // A zero status or no JSON body counts as a network error. Otherwise the body's "error_code"
+    // and "error" are reported, read as in a successful reply.
     if (0 == statusCode || null == object) {
       request.handleError(BaseApiRequest.ERROR_NET, "网络连接异常");
     } else {
-      request.handleError(request.getErrorCode(), request.getErrorMessage());
+      request.handleError(object.optString("error_code"), object.optString("error"));
     }
   }
   

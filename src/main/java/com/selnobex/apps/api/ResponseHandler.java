@@ -24,8 +24,9 @@ class ResponseHandler extends u {
 		super.a(statusCode, headers, throwable, response);
 		System.out.println(">>>" + throwable + " " + response);
 		if (statusCode != 0 && response != null) {
-			request.handleError(request.getErrorCode(),
-					request.getErrorMessage());
+			String mean = response.optString("retmean");
+			request.handleError(response.optString("retcode"),
+					TextUtils.isEmpty(mean) ? response.optString("info") : mean);
 		} else {
 			request.handleError(ApiRequest.NET_ERROR, "网络连接异常");
 		}
