@@ -102,15 +102,13 @@ public abstract class BaseApiRequest {
    */
   void handleError(final String errorCode, final String errorMessage) {
     
-    // Hide first, then record the code, then toast, then notify. The listener therefore sees the
-    // dialog gone and getErrorCode() already set.
+    // Hide first, then record the code and message, then toast, then notify. The listener therefore
+    // sees the dialog gone and getErrorCode() and getErrorMessage() already set.
     if (hideLoadingOnEnd) {
       LoadingDialog.hide(context);
     }
     
-    // Only the code is stored; errorMessage keeps its earlier value, so getErrorMessage() may not
-    // match the toast text.
-    setErrorCode(errorCode);
+    setError(errorCode, errorMessage);
     
     if (showErrorToast) {
       ToastUtil.showText(context, errorMessage);
@@ -180,12 +178,11 @@ public abstract class BaseApiRequest {
    */
   protected void putParam(String k, File v) {
     
-    // If the file is missing, the trace is printed and the parameter is left out; the request is
-    // still sent without it.
+    // A missing file is thrown back to the caller, so the request never goes out without it.
     try {
       params.a(k, v);
     } catch (FileNotFoundException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
   }
   

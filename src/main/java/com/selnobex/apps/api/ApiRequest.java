@@ -49,7 +49,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 		if (dismissLoading) {
 			LoadingDialog.hide(context);
 		}
-		setErrorCode(errorCode);
+		setError(errorCode, errorMessage);
 		if (showToast && showToastOnError) {
 			ToastUtil.showText(context, errorMessage);
 		}
@@ -108,7 +108,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 		try {
 			params.a(key, value);
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 
 	}
