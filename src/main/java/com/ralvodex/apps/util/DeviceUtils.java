@@ -118,7 +118,7 @@ public class DeviceUtils {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			versionName = "";
+			versionCode = "";
 			return "0";
 		}
 
@@ -223,6 +223,7 @@ public class DeviceUtils {
 			InputStream in = BaseApplication.getAppContext().getAssets()
 					.open("rlj.properties");
 			props.load(in);
+			in.close();
 			if (props != null && props.containsKey(key)) {
 				value = props.get(key).toString();
 			}
@@ -238,6 +239,7 @@ public class DeviceUtils {
 			Properties props = new Properties();
 			InputStream in = context.getAssets().open("starshow.properties");
 			props.load(in);
+			in.close();
 			if (props != null && props.containsKey(key)) {
 				value = props.get(key).toString();
 			}
