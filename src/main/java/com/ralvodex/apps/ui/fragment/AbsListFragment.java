@@ -105,8 +105,8 @@ public abstract class AbsListFragment<T extends AbsListView> extends ActionBarFr
                 showNoMoreData();
             }
         }
-        // Only the first page is saved, so the cache holds the newest items.
-        if (page == 1 && isCacheEnabled()) {
+        // Only a valid first page is saved, so the cache holds the newest items.
+        if (page == 1 && isCacheEnabled() && !request.isSessionInvalid()) {
             CacheUtil.save(getCacheKey(), request, false);
         }
     }
