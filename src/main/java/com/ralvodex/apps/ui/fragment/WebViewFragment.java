@@ -89,7 +89,7 @@ public class WebViewFragment extends ActionBarFragment {
     public void onDestroy() {
         super.onDestroy();
         webView.resumeTimers();
-        invokeWebViewMethod("onDestroy");
+        invokeWebViewMethod("destroy");
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
