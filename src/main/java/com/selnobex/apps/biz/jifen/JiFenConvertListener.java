@@ -16,6 +16,10 @@ class JiFenConvertListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int scoreLimit = AppConfig.getIntWithDefault(fragment.activity, "score_limit", 100);
+		// Nothing happens until the points have arrived.
+		if (fragment.info == null) {
+			return;
+		}
 		// Exchange needs at least score_limit points, default 100. Exactly the limit is allowed.
 		if (fragment.info.score < scoreLimit) {
 			ToastUtil.showText(fragment.activity, "\u79ef\u5206\u592a\u5c11\u4e0d\u8db3" + scoreLimit + "\u4e0d\u80fd\u5151\u6362");

@@ -43,8 +43,8 @@ public class JiFenFragment extends ActionBarFragment implements
 	}
 
 	/**
-	 * Stays null until the first UserMoneyRequest succeeds. The click handlers and refreshViews
-	 * read it without a check.
+	 * Stays null until the first UserMoneyRequest succeeds. The click handlers check it;
+	 * refreshViews reads it without a check.
 	 */
 	public ScoreInfo info;
 
@@ -102,8 +102,8 @@ public class JiFenFragment extends ActionBarFragment implements
 		switch (view.getId()) {
 		case R.id.go_qiandao:
 			// A signed-in user gets a toast and no request is sent. Signing in again is blocked
-			// only by the loaded flag.
-			if (info.isCheck) {
+			// only by the loaded flag; before it loads, the server decides.
+			if (info != null && info.isCheck) {
 				ToastUtil.showText(activity, "\u5df2\u7b7e\u5230");
 			} else {
 				String uid = AppConfig.getString(activity, "uid");

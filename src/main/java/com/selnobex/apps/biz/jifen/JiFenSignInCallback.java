@@ -16,10 +16,15 @@ class JiFenSignInCallback implements ApiCallback {
 	public void onSuccess(BaseApiRequest apiRequest) {
 		ToastUtil.showText(fragment.activity, "\u7b7e\u5230\u6210\u529f");
 		// The flag is set locally and the views are redrawn now, so the button changes at once.
-		// The reload started here later replaces info with server data.
-		fragment.info.isCheck = true;
+		// The reload started here later replaces info with server data, and fills the views when
+		// none had arrived before.
+		if (fragment.info != null) {
+			fragment.info.isCheck = true;
+		}
 		fragment.loadInfo();
-		fragment.refreshViews();
+		if (fragment.info != null) {
+			fragment.refreshViews();
+		}
 	}
 
 	@Override

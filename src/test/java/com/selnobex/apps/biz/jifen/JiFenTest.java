@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApiServer;
 
-/** Points: too few points can't be exchanged, sign-in adds the check points once, an exchange moves points into money, help shows score_label. */
+/** Points: too few points can't be exchanged, sign-in adds the check points once, an exchange moves points into money, help shows score_label; taps before the points arrive don't crash. */
 @RunWith(RobolectricTestRunner.class)
 public class JiFenTest {
 
@@ -71,5 +71,26 @@ public class JiFenTest {
 		Intent help = shadowOf(activity).getNextStartedActivity();
 		TextView text = (TextView) Robolectric.buildActivity(JiFenHelpActivity.class, help).setup().get().findViewById(R.id.help);
 		assertEquals(AppConfig.getString(app, "score_label"), text.getText().toString());
+	}
+
+	@Test
+	public void signInAndExchangeWithoutTheBalanceDoNotCrash() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		StubApiServer server = TestServer.get();
+		String uid = TestServer.newUser(app);
+		new AppInitRequest("").getQuiet(app, false, false, false, null);
+		TestServer.waitUntil(() -> AppConfig.getString(app, "convert_title") != null);
+		AppConfig.putString(app, "uid", "");
+		JiFenActivity activity = Robolectric.buildActivity(JiFenActivity.class).setup().get();
+		TestServer.waitUntil(() -> "缺少udid".equals(ShadowToast.getTextOfLatestToast()));
+		activity.findViewById(R.id.tixian).performClick();
+		assertTrue(ShadowAlertDialog.getShownDialogs().isEmpty());
+
+		// Signing in still reaches the server, and its reload fills the points.
+		AppConfig.putString(app, "uid", uid);
+		activity.findViewById(R.id.go_qiandao).performClick();
+		TextView total = (TextView) activity.findViewById(R.id.title_jifen);
+		TestServer.waitUntil(() -> "10分".equals(total.getText().toString()));
+		assertEquals(10, server.user(uid).getInt("all_check_score"));
 	}
 }
