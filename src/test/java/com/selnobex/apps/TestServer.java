@@ -7,7 +7,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.selnobex.apps.util.AppConfig;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubApiServer;
@@ -36,6 +40,20 @@ public final class TestServer {
 		String uid = "test" + (++users);
 		AppConfig.putString(context, "uid", uid);
 		return uid;
+	}
+
+	/** Starts a server that gives every request this reply, for a reply the stand-in never sends; returns its URL. */
+	public static String replying(String reply) throws Exception {
+		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		http.createContext("/", ex -> {
+			byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, bytes.length);
+			try (OutputStream out = ex.getResponseBody()) {
+				out.write(bytes);
+			}
+		});
+		http.start();
+		return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
 	}
 
 	/** Runs the main looper until the condition holds, for at most ten seconds. */

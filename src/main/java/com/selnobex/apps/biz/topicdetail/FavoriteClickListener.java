@@ -15,6 +15,10 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Until the article's state has arrived it is not known which request to send.
+        if (this.fragment.status == null) {
+            return;
+        }
         if (this.fragment.status.isCollect.equalsIgnoreCase("0")) {
             new CollectArticleRequest(this.fragment.topic.aid).requestPost(this.fragment.activity, false, false, new FavoriteAddCallback(this));
             return;

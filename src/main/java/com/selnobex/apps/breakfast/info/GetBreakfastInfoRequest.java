@@ -45,7 +45,7 @@ public class GetBreakfastInfoRequest extends ApiRequest {
         breakfastInfo.logoUrl = data.optString("logo_url");
         breakfastInfo.oldTitle = data.optString("old_title");
         JSONObject useTag = data.optJSONObject("use_tag");
-        // optInt gives 0 when use_tag has no id.
-        breakfastInfo.tagId = useTag.optInt("id");
+        // A missing use_tag, or one without an id, gives 0.
+        breakfastInfo.tagId = useTag == null ? 0 : useTag.optInt("id");
     }
 }

@@ -17,14 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ralvodex.apps.net.ApiCallback;
+import com.ralvodex.apps.net.BaseApiRequest;
 import com.selnobex.apps.R;
 import com.selnobex.apps.TestServer;
 import com.selnobex.apps.api.breakfast.model.BreakfastArticle;
 import com.selnobex.apps.biz.comments.CommentsActivity;
+import com.selnobex.apps.breakfast.info.GetBreakfastInfoRequest;
+import com.selnobex.apps.breakfast.info.model.BreakfastInfo;
+import com.selnobex.apps.util.AppConfig;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubApiServer;
 
-/** An article opens with its state; the favourite, the tag and the share panels reach the server. */
+/** An article opens with its state; the favourite, the tag and the share panels reach the server; a missing state or tag crashes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailTest {
 
@@ -89,5 +97,43 @@ public class TopicDetailTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(CommentsActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("3", next.getStringExtra("id"));
+	}
+
+	@Test
+	public void noStateYetAndAReplyWithoutATagDoNotCrash() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		TestServer.newUser(app);
+		AppConfig.putString(app, "uid", "");
+		BreakfastArticle bean = new BreakfastArticle();
+		bean.aid = "1";
+		bean.url = "http://app.example/article/1.html";
+		Intent intent = new Intent(app, TopicDetailActivity.class).putExtra("bean", bean);
+		TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+		TopicDetailFragment fragment = (TopicDetailFragment) activity.getSupportFragmentManager()
+				.findFragmentById(R.id.fragment_container);
+		fragment.collectIcon.performClick();
+		assertEquals(R.drawable.icon_cang, icon(fragment.collectIcon));
+
+		String url = TestServer.replying("{\"retcode\":\"1\",\"data\":{\"aid\":\"1\",\"user_article\":{\"is_collect\":\"1\"}}}");
+		List<String> got = new ArrayList<>();
+		new GetBreakfastInfoRequest(bean.url, "1") {
+			@Override
+			protected String getApiPath() {
+				return url;
+			}
+		}.getQuiet(app, false, false, false, new ApiCallback() {
+			@Override
+			public void onSuccess(BaseApiRequest request) {
+				BreakfastInfo info = ((GetBreakfastInfoRequest) request).breakfastInfo;
+				got.add(info.isCollect + info.tagId);
+			}
+
+			@Override
+			public void onFailure(BaseApiRequest request) {
+				got.add("failed");
+			}
+		});
+		TestServer.waitUntil(() -> !got.isEmpty());
+		assertEquals(List.of("10"), got);
 	}
 }
