@@ -205,6 +205,9 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		case R.id.qq:
 			this.shareTo(SHARE_MEDIA.QQ);
 			break;
+		case R.id.weibo:
+			this.shareTo(SHARE_MEDIA.SINA);
+			break;
 		}
 	}
 
@@ -351,7 +354,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 	@Override
 	public void onRefresh() {
 		this.loadStatus();
-		webView.loadUrl(url);
+		webView.loadUrl(url + "&ysource=app");
 		// RefreshRunnable runs one second after the reload starts.
 		this.getView().postDelayed(new RefreshRunnable(this), 1000);
 	}
