@@ -3,6 +3,7 @@ package com.selnobex.apps.invitation;
 import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +26,9 @@ public class InvitationStateRequest extends ApiRequest {
 	protected void onResponse(JSONObject json){
 		JSONObject dataJSONObject = json.optJSONObject("data");
 		allMoney = dataJSONObject.optString("all_money");
-		// The list is kept as raw JSON text, not parsed into InvitationRecord objects.
-		invitationList =  dataJSONObject.optJSONArray("list").toString();
+		// The list is kept as raw JSON text, not parsed into InvitationRecord objects. A reply
+		// without it has nothing owed, an empty list.
+		JSONArray list = dataJSONObject.optJSONArray("list");
+		invitationList = list == null ? "[]" : list.toString();
 	}
 }

@@ -17,6 +17,10 @@ class InviteSuccessCallback implements ApiCallback {
     @Override
     public void onSuccess(BaseApiRequest req) {
         InvitationStateRequest inviteRequest = (InvitationStateRequest) req;
+        // Nothing owed: no reward to show and no record to clear.
+        if ("[]".equals(inviteRequest.invitationList)) {
+            return;
+        }
         Logger.error("邀请成功,准备清除服务器记录>>>" + inviteRequest.allMoney);
         //报奖弹窗
         scanCallback.fragment.showRewardDialog(inviteRequest.allMoney);

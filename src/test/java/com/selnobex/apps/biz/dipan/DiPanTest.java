@@ -16,6 +16,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.ralvodex.apps.net.ApiCallback;
+import com.ralvodex.apps.net.BaseApiRequest;
 import com.ralvodex.apps.ui.activity.WebviewActivity;
 import com.ralvodex.apps.util.SignUtil;
 import com.selnobex.apps.R;
@@ -26,6 +28,7 @@ import com.selnobex.apps.biz.main.MainTabActivity;
 import com.selnobex.apps.biz.main.view.SailfishBar;
 import com.selnobex.apps.biz.money.MoneyActivity;
 import com.selnobex.apps.biz.setting.SettingActivity;
+import com.selnobex.apps.invitation.InvitationStateRequest;
 import com.selnobex.apps.setting.AppInitRequest;
 import com.selnobex.apps.util.AppConfig;
 
@@ -40,12 +43,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubserver.StubApiServer;
 
-/** The wealth tab: the server's balance and points, this user's scan QR code, and an owed invitation reward shown once. */
+/** The wealth tab: the server's balance and points, this user's scan QR code, and an owed invitation reward shown once; a reply with no list owes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DiPanTest {
 
@@ -123,5 +128,36 @@ public class DiPanTest {
 			assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		}
 		tabs.destroy(); // its tab receiver would hear later tests' broadcasts
+	}
+
+	@Test
+	public void aRewardReplyWithoutItsListOwesNothing() throws Exception {
+		TestServer.newUser(RuntimeEnvironment.getApplication());
+		ActivityController<MainTabActivity> tabs = Robolectric.buildActivity(MainTabActivity.class, new Intent().putExtra("index", 2)).setup();
+		DiPanFragment fragment = (DiPanFragment) tabs.get().getSupportFragmentManager().findFragmentByTag("TAB2");
+		InviteSuccessCallback screen = new InviteSuccessCallback(new QrCodeCallback(fragment));
+		String url = TestServer.replying("{\"retcode\":\"1\",\"data\":{\"all_money\":\"0.00\"}}");
+		List<String> got = new ArrayList<>();
+		new InvitationStateRequest() {
+			@Override
+			protected String getApiPath() {
+				return url;
+			}
+		}.getQuiet(tabs.get(), false, false, false, new ApiCallback() {
+			@Override
+			public void onSuccess(BaseApiRequest request) {
+				got.add(((InvitationStateRequest) request).invitationList);
+				screen.onSuccess(request);
+			}
+
+			@Override
+			public void onFailure(BaseApiRequest request) {
+				got.add("failed");
+			}
+		});
+		TestServer.waitUntil(() -> !got.isEmpty());
+		assertEquals(List.of("[]"), got);
+		assertTrue(ShadowAlertDialog.getShownDialogs().isEmpty());
+		tabs.destroy();
 	}
 }
