@@ -15,7 +15,10 @@ class DeleteSuccessCallback implements ApiCallback {
     @Override
     public void onSuccess(BaseApiRequest req) {
         Logger.error("删除记录成功");
-        inviteCallback.scanCallback.fragment.restartTimer();
+        // Not once paused or destroyed: onResume and a return to the tab start the timer again.
+        if (inviteCallback.scanCallback.fragment.active) {
+            inviteCallback.scanCallback.fragment.restartTimer();
+        }
     }
 
     @Override

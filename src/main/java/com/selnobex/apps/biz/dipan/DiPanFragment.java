@@ -48,7 +48,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
 
     ScoreInfo userInfo;
     private RefreshTimer refreshTimer;
-    private boolean active = true;
+    boolean active = true;
 
     @Override
     public Object getTitle() {
