@@ -70,6 +70,16 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 		} else {
 			selectedIndex = savedInstanceState.getInt(KEY_CHECKED_INDEX);
 			tabBar.selectTab(selectedIndex);
+			// The fragment manager restored the opened tabs under their tags. The fields take them so
+			// later taps know them, and a restored tab 2 restarts its refresh when reselected. This
+			// follows the selection above, as a restored tab 2 starts its own refresh on resume.
+			Fragment restored = getSupportFragmentManager().findFragmentByTag("TAB0");
+			if (restored != null) {
+				reLaFragment = (ReLaFragment) restored;
+			}
+			jiangTanFragment = (JiangTanFragment) getSupportFragmentManager().findFragmentByTag("TAB1");
+			diPanFragment = (DiPanFragment) getSupportFragmentManager().findFragmentByTag("TAB2");
+			firstSelect = diPanFragment == null;
 		}
 		
 		// Lets other screens broadcast TAG_ACTION to jump back to the first tab. It is

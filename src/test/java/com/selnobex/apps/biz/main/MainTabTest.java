@@ -79,6 +79,11 @@ public class MainTabTest {
 		FragmentManager recreated = controller.recreate().get().getSupportFragmentManager();
 		TestServer.waitUntil(() -> recreated.findFragmentByTag("TAB2") != null);
 		assertShown(recreated, 2, kinds);
+		// Its restored tabs still follow the taps: recreated after a tap on tab 1, it shows tab 1.
+		((SailfishBar) controller.get().findViewById(R.id.fragment_sailfishbar)).getChildAt(1).performClick();
+		FragmentManager again = controller.recreate().get().getSupportFragmentManager();
+		TestServer.waitUntil(() -> again.findFragmentByTag("TAB1") != null);
+		assertShown(again, 1, kinds);
 	}
 
 	@Test
