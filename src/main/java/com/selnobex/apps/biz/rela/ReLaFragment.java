@@ -25,9 +25,7 @@ public class ReLaFragment extends BaseFragment implements ViewPager.OnPageChange
 	private static final int TAB_COUNT = 5;
 	private ViewGroup tabLayout;
 	private boolean firstPage = true;
-	// Static, so it outlives this fragment and holds whichever instance last ran
-	// onActivityCreated.
-	public static ViewPage1 viewPager;
+	public ViewPage1 viewPager;
 	private ShowAdapter pagerAdapter;
 	// Needs tabIcons, tabTitles and tabLayout from onActivityCreated. Calling setCurrentItem on
 	// the page already shown does not fire onPageSelected again, so the two callers do not

@@ -34,10 +34,12 @@ public class NewsTest {
 		TestServer.newUser(RuntimeEnvironment.getApplication());
 		MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
 		FragmentManager fm = activity.getSupportFragmentManager();
-		TestServer.waitUntil(() -> fm.findFragmentByTag("TAB0") != null && ReLaFragment.viewPager != null);
+		TestServer.waitUntil(() -> fm.findFragmentByTag("TAB0") != null);
+		ReLaFragment rela = (ReLaFragment) fm.findFragmentByTag("TAB0");
+		TestServer.waitUntil(() -> rela.viewPager != null);
 		ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.show_tab_layout);
 		tabs.getChildAt(0).performClick();
-		NewsFragment news = ((ReLaFragment.ShowAdapter) ReLaFragment.viewPager.getAdapter()).firstNewsFragment;
+		NewsFragment news = ((ReLaFragment.ShowAdapter) rela.viewPager.getAdapter()).firstNewsFragment;
 		TestServer.waitUntil(() -> news.getView() != null && news.adapter.getCount() == 10);
 		BZListView list = news.getListView();
 		assertEquals("第1篇文章（分类1）", ((BreakfastArticle) news.adapter.getItem(0)).oldTitle);
