@@ -3,7 +3,8 @@ package com.ralvodex.apps.imageloader;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.d.a.b.f.d;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Adapter for image loading listener.
@@ -11,7 +12,7 @@ import com.d.a.b.f.d;
  * Converts between UIL's image loading listener and our internal ImageLoadingListener.
  * 
  */
-class LoadingListenerAdapter extends d {
+class LoadingListenerAdapter extends SimpleImageLoadingListener {
     
     private final ImageUtil.ImageLoadingListener listener;
     
@@ -23,7 +24,7 @@ class LoadingListenerAdapter extends d {
     }
     
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
         if (listener != null) {
             listener.onLoadingStarted(imageUri, view);
@@ -31,13 +32,13 @@ class LoadingListenerAdapter extends d {
     }
     
     @Override
-    public void a(String imageUri, View view, com.d.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
         if (listener != null) {
             ImageUtil.LoadFailReason reason = ImageUtil.LoadFailReason.UNKNOWN;
             // A null failReason throws here. Any type not listed, including UNKNOWN, becomes
             // LoadFailReason.UNKNOWN.
-            switch (failReason.a()) {
+            switch (failReason.getType()) {
                 case IO_ERROR:
                     reason = ImageUtil.LoadFailReason.IO_ERROR;
                     break;
@@ -62,7 +63,7 @@ class LoadingListenerAdapter extends d {
     }
     
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
         if (listener != null) {
             listener.onLoadingComplete(imageUri, view, loadedImage);
@@ -70,7 +71,7 @@ class LoadingListenerAdapter extends d {
     }
     
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
         if (listener != null) {
             listener.onLoadingCancelled(imageUri, view);

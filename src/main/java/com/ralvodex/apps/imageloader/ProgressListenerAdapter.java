@@ -2,13 +2,15 @@ package com.ralvodex.apps.imageloader;
 
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
 /**
  * Adapter for progress listener.
  * 
  * Converts between UIL's progress listener and our internal ImageLoadingListener.
  * 
  */
-class ProgressListenerAdapter implements com.d.a.b.f.b_2 {
+class ProgressListenerAdapter implements ImageLoadingProgressListener {
     
     private final ImageUtil.ImageLoadingListener listener;
     
@@ -17,7 +19,7 @@ class ProgressListenerAdapter implements com.d.a.b.f.b_2 {
     }
     
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
 
         // current and total are forwarded unchanged. With a null listener, progress updates are
         // dropped.
