@@ -2,9 +2,11 @@ package com.ralvodex.apps.net;
 
 import com.ralvodex.apps.util.LoadingDialog;
 import com.ralvodex.apps.util.Logger;
-import com.c.a.a.u;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * including parsing the JSON response and handling errors.
  * 
  */
-class ApiResponseHandler extends u {
+class ApiResponseHandler extends JsonHttpResponseHandler {
   
   /**
    * Each request owns exactly one handler, so this field never changes.
@@ -41,8 +43,8 @@ class ApiResponseHandler extends u {
    * @param object The JSON object returned by the server (may be null)
    */
   @Override
-  public void a(int statusCode, Header[] headers, Throwable throwable, JSONObject object) {
-    super.a(statusCode, headers, throwable, object);
+  public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject object) {
+    super.onFailure(statusCode, headers, throwable, object);
     
     // A zero status or no JSON body counts as a network error. Otherwise the body's "error_code"
     // and "error" are reported, read as in a successful reply.
@@ -68,8 +70,8 @@ class ApiResponseHandler extends u {
    * @param object The JSON object returned by the server
    */
   @Override
-  public void a(int statusCode, Header[] headers, JSONObject object) {
-    super.a(statusCode, headers, object);
+  public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
+    super.onSuccess(statusCode, headers, object);
     
     // Hidden before parsing, so the dialog goes away even when parsing or onResponse throws.
     if (((BaseApiRequest)request).hideLoadingOnEnd) {
@@ -114,5 +116,26 @@ class ApiResponseHandler extends u {
       // A successful status with no JSON body is treated as a network error.
       request.handleError(BaseApiRequest.ERROR_NET, "网络连接异常");
     }
+  }
+
+  // A body that is not a JSON object is handled as one without an object.
+  @Override
+  public void onSuccess(int statusCode, Header[] headers, JSONArray array) {
+    onSuccess(statusCode, headers, (JSONObject) null);
+  }
+
+  @Override
+  public void onSuccess(int statusCode, Header[] headers, String text) {
+    onSuccess(statusCode, headers, (JSONObject) null);
+  }
+
+  @Override
+  public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray array) {
+    onFailure(statusCode, headers, throwable, (JSONObject) null);
+  }
+
+  @Override
+  public void onFailure(int statusCode, Header[] headers, String text, Throwable throwable) {
+    onFailure(statusCode, headers, throwable, (JSONObject) null);
   }
 }

@@ -7,8 +7,8 @@ import com.ralvodex.apps.AppResource;
 import com.ralvodex.apps.util.ApiManager;
 import com.ralvodex.apps.util.LoadingDialog;
 import com.ralvodex.apps.util.ToastUtil;
-import com.c.a.a.aj;
-import com.c.a.a.u;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -54,7 +54,7 @@ public abstract class BaseApiRequest {
   ApiCallback listener;
   
   /** API request parameters */
-  private aj params = new aj();
+  private RequestParams params = new RequestParams();
   
   /** Whether to show loading indicator */
   private boolean showLoading = true;
@@ -69,7 +69,7 @@ public abstract class BaseApiRequest {
    * One handler per request object, bound to this instance at construction; every response is
    * reported back to this request.
    */
-  private u responseHandler = new ApiResponseHandler(this);
+  private JsonHttpResponseHandler responseHandler = new ApiResponseHandler(this);
   
   /** Error code for failed requests */
   private String errorCode = "";
@@ -148,7 +148,7 @@ public abstract class BaseApiRequest {
    * @param ctx The context associated with this request
    * @param params The parameter object to configure
    */
-  protected void configureParams(Context ctx, aj params) {}
+  protected void configureParams(Context ctx, RequestParams params) {}
   
   /**
    * Adds a String parameter to the request.
@@ -157,7 +157,7 @@ public abstract class BaseApiRequest {
    * @param v The parameter value as a String
    */
   protected void putParam(String k, String v) {
-    this.params.a(k, v);
+    this.params.put(k, v);
   }
   
   /**
@@ -167,7 +167,7 @@ public abstract class BaseApiRequest {
    * @param v The parameter value as an integer
    */
   protected void putParam(String k, int v) {
-    this.params.a(k, v);
+    this.params.put(k, v);
   }
   
   /**
@@ -180,7 +180,7 @@ public abstract class BaseApiRequest {
     
     // A missing file is thrown back to the caller, so the request never goes out without it.
     try {
-      params.a(k, v);
+      params.put(k, v);
     } catch (FileNotFoundException e) {
       throw new IllegalArgumentException(e);
     }

@@ -2,8 +2,12 @@ package com.ralvodex.apps.util;
 
 import android.content.Context;
 
-import com.c.a.a.aj;
-import com.c.a.a.u;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+
+import cz.msebera.android.httpclient.auth.AuthScope;
 
 public class ApiManager {
 	
@@ -13,55 +17,55 @@ public class ApiManager {
 	/**
 	 * Every static method here works on this one shared client instance.
 	 */
-	private static com.c.a.a.a_2 client = new com.c.a.a.a_2();
+	private static AsyncHttpClient client = new AsyncHttpClient();
 
 	public static void init() {
 	}
 	
 	private static void setProxyHost(String host) {
-		org.apache.http.auth.AuthScope scope = new org.apache.http.auth.AuthScope(
+		AuthScope scope = new AuthScope(
 				host, 80);
-		client.a("", "", scope);
+		client.setBasicAuth("", "", scope);
 	}
 
 	public static void setTimeout(int timeout) {
-		client.b(timeout);
+		client.setTimeout(timeout);
 	}
 
-	public static void sendRequest(String url, aj params,
-			com.c.a.a.r callback) {
+	public static void sendRequest(String url, RequestParams params,
+			ResponseHandlerInterface callback) {
 		
 		// The request is logged before sending, and it only appears when Logger.debugEnabled is
 		// true.
-		Logger.printDebug(logTag, com.c.a.a.a_2.a(false, url, params));
-		client.b(url, params, callback);		
+		Logger.printDebug(logTag, AsyncHttpClient.getUrlWithQueryString(false, url, params));
+		client.get(url, params, callback);		
 	}
 
 	public static void enableLogging() {
-		client.c(true);
+		client.setLoggingEnabled(true);
 	}
 	
 	public static void initialize(Context context) {
-		client.a(context, false);
+		client.cancelRequests(context, false);
 	}
 	
 	/**
 	 * Makes the same client call as sendRequest; the overload is picked by the callback type.
 	 */
-	public static void sendRequestAsync(String url, aj params,
-			u callback) {
+	public static void sendRequestAsync(String url, RequestParams params,
+			JsonHttpResponseHandler callback) {
 		
-		Logger.printDebug(logTag, com.c.a.a.a_2.a(false, url, params));
-		client.b(url, params, callback);
+		Logger.printDebug(logTag, AsyncHttpClient.getUrlWithQueryString(false, url, params));
+		client.get(url, params, callback);
 	}
 	
 	/**
-	 * Identical to sendRequestAsync except that it calls client.c instead of client.b.
+	 * Identical to sendRequestAsync except that it posts instead of getting.
 	 */
-	public static void submitRequest(String url, aj params,
-			u callback) {
+	public static void submitRequest(String url, RequestParams params,
+			JsonHttpResponseHandler callback) {
 		
-		Logger.printDebug(logTag, com.c.a.a.a_2.a(false, url, params));
-		client.c(url, params, callback);
+		Logger.printDebug(logTag, AsyncHttpClient.getUrlWithQueryString(false, url, params));
+		client.post(url, params, callback);
 	}
 }

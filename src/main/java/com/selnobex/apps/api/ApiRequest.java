@@ -9,8 +9,8 @@ import com.ralvodex.apps.util.ApiManager;
 import com.ralvodex.apps.util.LoadingDialog;
 import com.ralvodex.apps.util.ToastUtil;
 import com.selnobex.apps.constants.ApiUrls;
-import com.c.a.a.aj;
-import com.c.a.a.u;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -20,12 +20,12 @@ import org.json.JSONObject;
 public abstract class ApiRequest extends BaseApiRequest {
 
 	protected Context context;
-	private aj params = new aj();
+	private RequestParams params = new RequestParams();
 	private int timeout = 60 * 1000;
 	private boolean showLoading = true;
 	boolean dismissLoading = true;
 	private String loadingText = "";
-	private u responseHandler;
+	private JsonHttpResponseHandler responseHandler;
 	private String errorCode = "";
 	private String errorMessage = "";
 	public static final String FAIL = "fail";
@@ -84,10 +84,10 @@ public abstract class ApiRequest extends BaseApiRequest {
 	}
 
 	@Override
-	protected void configureParams(Context context, aj params) {
+	protected void configureParams(Context context, RequestParams params) {
 		super.configureParams(context, params);
-		params.b("app_key", "YOUR_APP_KEY");
-		params.b("client_type", "android");
+		params.add("app_key", "YOUR_APP_KEY");
+		params.add("client_type", "android");
 	}
 
 	@Override
@@ -95,18 +95,18 @@ public abstract class ApiRequest extends BaseApiRequest {
 
 	@Override
 	protected void putParam(String name, String value) {
-		params.a(name, value);
+		params.put(name, value);
 	}
 
 	@Override
 	protected void putParam(String name, int value) {
-		params.a(name, value);
+		params.put(name, value);
 	}
 
 	@Override
 	protected void putParam(String key, File value) {
 		try {
-			params.a(key, value);
+			params.put(key, value);
 		} catch (FileNotFoundException e) {
 			throw new IllegalArgumentException(e);
 		}

@@ -4,12 +4,14 @@ import android.text.TextUtils;
 
 import com.ralvodex.apps.util.LoadingDialog;
 import com.ralvodex.apps.util.Logger;
-import com.c.a.a.u;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
-class ResponseHandler extends u {
+class ResponseHandler extends JsonHttpResponseHandler {
 	
 
 	final ApiRequest request;
@@ -19,9 +21,9 @@ class ResponseHandler extends u {
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 			JSONObject response) {
-		super.a(statusCode, headers, throwable, response);
+		super.onFailure(statusCode, headers, throwable, response);
 		System.out.println(">>>" + throwable + " " + response);
 		if (statusCode != 0 && response != null) {
 			String mean = response.optString("retmean");
@@ -33,8 +35,8 @@ class ResponseHandler extends u {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, JSONObject response) {
-		super.a(statusCode, headers, response);
+	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+		super.onSuccess(statusCode, headers, response);
 		if (request.dismissLoading) {
 			LoadingDialog.hide(request.context);
 		}
@@ -68,5 +70,26 @@ class ResponseHandler extends u {
 		} else {
 			request.handleError(ApiRequest.NET_ERROR, "网络连接异常");
 		}
+	}
+
+	// A body that is not a JSON object is handled as one without an object.
+	@Override
+	public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
+		onSuccess(statusCode, headers, (JSONObject) null);
+	}
+
+	@Override
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
+		onSuccess(statusCode, headers, (JSONObject) null);
+	}
+
+	@Override
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray response) {
+		onFailure(statusCode, headers, throwable, (JSONObject) null);
+	}
+
+	@Override
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+		onFailure(statusCode, headers, throwable, (JSONObject) null);
 	}
 }
