@@ -24,7 +24,7 @@ import java.util.List;
  */
 @SuppressWarnings("rawtypes")
 public abstract class SwipeRefreshFragment<T extends AbsListView> extends AbsListFragment<T> implements
-		ApiCallback, SwipeRefreshLayout.c {
+		ApiCallback, SwipeRefreshLayout.OnRefreshListener {
 	private MultiSwipeRefreshLayout refreshLayout;
 	private View listContainer;
 	private ImageView bgIcon;
@@ -56,7 +56,7 @@ public abstract class SwipeRefreshFragment<T extends AbsListView> extends AbsLis
 
 		// Layouts added by subclasses must give their list and empty views these platform ids.
 		refreshLayout.setSwipeableChildren(android.R.id.list, android.R.id.empty);
-		refreshLayout.a(AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2,
+		refreshLayout.setColorSchemeResources(AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2,
 				AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2);
 		refreshLayout.setOnRefreshListener(this);
 
@@ -93,10 +93,6 @@ public abstract class SwipeRefreshFragment<T extends AbsListView> extends AbsLis
 	}
 
 	@Override
-	public void p() {
-		onRefresh();
-	}
-
 	public void onRefresh() {
 		requestData();
 	}

@@ -22,7 +22,7 @@ import java.io.File;
  * 
  */
 public abstract class SwipeRefreshScrollFragment extends ActionBarFragment implements ApiCallback,
-		ScrollContainer.ScrollListener, SwipeRefreshLayout.c {
+		ScrollContainer.ScrollListener, SwipeRefreshLayout.OnRefreshListener {
 	private ScrollContainer scrollContainer;
 	private SwipeRefreshLayout refreshLayout;
 	private View listContainer;
@@ -63,7 +63,7 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 		scrollContainer.addView(inflater.inflate(getItemLayoutId(), null), -1, -1);// add content view
 
 		scrollContainer.setOnScrollListener(this);
-		refreshLayout.a(AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2,
+		refreshLayout.setColorSchemeResources(AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2,
 				AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2);
 		refreshLayout.setOnRefreshListener(this);
 
@@ -84,10 +84,6 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 	}
 
 	@Override
-	public void p() {
-		onRefresh();
-	}
-
 	public void onRefresh() {
 		requestData();
 	}

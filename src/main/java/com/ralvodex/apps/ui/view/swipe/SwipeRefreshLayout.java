@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 /**
  * Pull to refresh around one child (the first). Pulling the child down from its top moves it with
  * the finger at half speed; letting go past the trigger distance starts a refresh and calls the
- * listener's p(). While refreshing, a bar in the scheme colours shows at the top until
+ * listener's onRefresh(). While refreshing, a bar in the scheme colours shows at the top until
  * setRefreshing(false).
  */
 public class SwipeRefreshLayout extends ViewGroup {
@@ -20,7 +20,7 @@ public class SwipeRefreshLayout extends ViewGroup {
 	private static final int TRIGGER_DISTANCE_DP = 64;
 	private static final int BAR_HEIGHT_DP = 4;
 
-	private c listener;
+	private OnRefreshListener listener;
 	private OnOffsetListener offsetListener;
 	private boolean refreshing;
 	private final int touchSlop;
@@ -45,7 +45,7 @@ public class SwipeRefreshLayout extends ViewGroup {
 		barHeight = (int) (BAR_HEIGHT_DP * density);
 	}
 
-	public void setOnRefreshListener(c listener) {
+	public void setOnRefreshListener(OnRefreshListener listener) {
 		this.listener = listener;
 	}
 
@@ -56,7 +56,7 @@ public class SwipeRefreshLayout extends ViewGroup {
 	/**
 	 * Sets the colour scheme of the refresh bar from colour resources.
 	 */
-	public void a(int... colorResIds) {
+	public void setColorSchemeResources(int... colorResIds) {
 		colors = new int[colorResIds.length];
 		for (int i = 0; i < colorResIds.length; i++) {
 			colors[i] = getResources().getColor(colorResIds[i]);
@@ -159,7 +159,7 @@ public class SwipeRefreshLayout extends ViewGroup {
 				if (pulledEnough) {
 					setRefreshing(true);
 					if (listener != null) {
-						listener.p();
+						listener.onRefresh();
 					}
 				}
 				break;
@@ -206,10 +206,10 @@ public class SwipeRefreshLayout extends ViewGroup {
 	}
 
 	/**
-	 * Refresh listener: p() runs when a pull completes.
+	 * Refresh listener: onRefresh() runs when a pull completes.
 	 */
-	public interface c {
-		void p();
+	public interface OnRefreshListener {
+		void onRefresh();
 	}
 
 	/**
