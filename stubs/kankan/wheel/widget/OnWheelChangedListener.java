@@ -1,8 +1,8 @@
 // Stand-in for the wheel control's changing listener (a small working replacement written from its
-// callers): a(wheel, oldValue, newValue) runs whenever the wheel's current item changes.
+// callers): onChanged(wheel, oldValue, newValue) runs whenever the wheel's current item changes.
 package kankan.wheel.widget;
 
-public interface b_2 {
+public interface OnWheelChangedListener {
 
-	void a(WheelView wheel, int oldValue, int newValue);
+	void onChanged(WheelView wheel, int oldValue, int newValue);
 }

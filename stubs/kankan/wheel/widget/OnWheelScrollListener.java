@@ -1,10 +1,10 @@
 // Stand-in for the wheel control's scrolling listener (a small working replacement written from its
-// callers): a(wheel) when a touch scroll starts, b(wheel) when it ends.
+// callers): onScrollingStarted(wheel) when a touch scroll starts, onScrollingFinished(wheel) when it ends.
 package kankan.wheel.widget;
 
-public interface d {
+public interface OnWheelScrollListener {
 
-	void a(WheelView wheel);
+	void onScrollingStarted(WheelView wheel);
 
-	void b(WheelView wheel);
+	void onScrollingFinished(WheelView wheel);
 }

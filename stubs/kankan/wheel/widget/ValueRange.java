@@ -1,21 +1,22 @@
 // Stand-in for the wheel control's item range (a small working replacement written from its
-// callers): a is the first value, b the last value, c the index of the item shown as selected.
+// callers): min is the first value, max the last value, selected the index of the item shown as
+// selected.
 package kankan.wheel.widget;
 
-public class e {
+public class ValueRange {
 
-	public int a;
-	public int b;
-	public int c;
+	public int min;
+	public int max;
+	public int selected;
 
-	public e(int first, int last, int selected) {
-		this.a = first;
-		this.b = last;
-		this.c = selected;
+	public ValueRange(int first, int last, int selected) {
+		this.min = first;
+		this.max = last;
+		this.selected = selected;
 	}
 
 	@Override
 	public String toString() {
-		return "[" + a + ".." + b + ", " + c + "]";
+		return "[" + min + ".." + max + ", " + selected + "]";
 	}
 }

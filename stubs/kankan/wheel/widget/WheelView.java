@@ -13,16 +13,16 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kankan.wheel.widget.a.f;
+import kankan.wheel.widget.adapters.WheelViewAdapter;
 
 public class WheelView extends LinearLayout {
 
-	private f viewAdapter;
+	private WheelViewAdapter viewAdapter;
 	private int currentItem;
 	private int visibleItems = 5;
 	private boolean cyclic;
-	private final List<b_2> changingListeners = new ArrayList<b_2>();
-	private final List<d> scrollingListeners = new ArrayList<d>();
+	private final List<OnWheelChangedListener> changingListeners = new ArrayList<OnWheelChangedListener>();
+	private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
 	private float lastTouchY;
 	private float dragged;
 
@@ -36,11 +36,11 @@ public class WheelView extends LinearLayout {
 		setOrientation(VERTICAL);
 	}
 
-	public f getViewAdapter() {
+	public WheelViewAdapter getViewAdapter() {
 		return viewAdapter;
 	}
 
-	public void setViewAdapter(f adapter) {
+	public void setViewAdapter(WheelViewAdapter adapter) {
 		// The current item is kept as it is, even past the new adapter's end.
 		this.viewAdapter = adapter;
 		rebuildItems();
@@ -66,8 +66,8 @@ public class WheelView extends LinearLayout {
 			int old = currentItem;
 			currentItem = index;
 			rebuildItems();
-			for (b_2 listener : new ArrayList<b_2>(changingListeners)) {
-				listener.a(this, old, currentItem);
+			for (OnWheelChangedListener listener : new ArrayList<OnWheelChangedListener>(changingListeners)) {
+				listener.onChanged(this, old, currentItem);
 			}
 		}
 	}
@@ -86,16 +86,16 @@ public class WheelView extends LinearLayout {
 		rebuildItems();
 	}
 
-	public void a(b_2 listener) {
+	public void addChangingListener(OnWheelChangedListener listener) {
 		changingListeners.add(listener);
 	}
 
-	public void a(d listener) {
+	public void addScrollingListener(OnWheelScrollListener listener) {
 		scrollingListeners.add(listener);
 	}
 
 	private int itemsCount() {
-		return viewAdapter == null ? 0 : viewAdapter.a();
+		return viewAdapter == null ? 0 : viewAdapter.getItemsCount();
 	}
 
 	/** Shows the visible items with the current one in the middle; gaps keep their height. */
@@ -117,7 +117,7 @@ public class WheelView extends LinearLayout {
 					shown = false;
 				}
 			}
-			View item = viewAdapter.a(index, null, this);
+			View item = viewAdapter.getItem(index, null, this);
 			if (item == null) {
 				continue;
 			}
@@ -139,8 +139,8 @@ public class WheelView extends LinearLayout {
 				if (getParent() != null) {
 					getParent().requestDisallowInterceptTouchEvent(true);
 				}
-				for (d listener : new ArrayList<d>(scrollingListeners)) {
-					listener.a(this);
+				for (OnWheelScrollListener listener : new ArrayList<OnWheelScrollListener>(scrollingListeners)) {
+					listener.onScrollingStarted(this);
 				}
 				return true;
 			case MotionEvent.ACTION_MOVE:
@@ -156,8 +156,8 @@ public class WheelView extends LinearLayout {
 				return true;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
-				for (d listener : new ArrayList<d>(scrollingListeners)) {
-					listener.b(this);
+				for (OnWheelScrollListener listener : new ArrayList<OnWheelScrollListener>(scrollingListeners)) {
+					listener.onScrollingFinished(this);
 				}
 				return true;
 			default:

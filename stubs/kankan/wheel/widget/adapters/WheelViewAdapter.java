@@ -1,13 +1,14 @@
 // Stand-in for the wheel control's adapter type (a small working replacement written from its
-// callers): a() is the number of items, a(index, convertView, parent) the view of one item.
-package kankan.wheel.widget.a;
+// callers): getItemsCount() is the number of items, getItem(index, convertView, parent) the view
+// of one item.
+package kankan.wheel.widget.adapters;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public interface f {
+public interface WheelViewAdapter {
 
-	int a();
+	int getItemsCount();
 
-	View a(int index, View convertView, ViewGroup parent);
+	View getItem(int index, View convertView, ViewGroup parent);
 }

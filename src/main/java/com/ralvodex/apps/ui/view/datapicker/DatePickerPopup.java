@@ -18,33 +18,36 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kankan.wheel.widget.ValueRange;
+import kankan.wheel.widget.adapters.NumericWheelAdapter;
+
 /**
  * Hosts a DatePickerView in a PopupWindow. In normal mode any date can be picked. In limit mode
  * the wheel ranges are rebuilt so that nothing after limitCalendar can be picked.
  */
 public class DatePickerPopup {
     // 任何地方判断或使用日期时，要注意，月份（Calendar.MONTH）的使用需要加 1 处理！
-    static public class NumericAdapter extends kankan.wheel.widget.a.e {
+    static public class NumericAdapter extends NumericWheelAdapter {
 
-        public kankan.wheel.widget.e range;
+        public ValueRange range;
         int currentIndex;
         int defaultValue = 10;
         int selectedValue;
 
-        public NumericAdapter(Context context, kankan.wheel.widget.e range) {
+        public NumericAdapter(Context context, ValueRange range) {
             // Values are padded to two digits, so 5 shows as 05.
-            super(context, range.a, range.b, "%02d"); // 默认显示位数，如：一位的前面补0，形成2位
+            super(context, range.min, range.max, "%02d"); // 默认显示位数，如：一位的前面补0，形成2位
             this.range = range;
 
             // selectedValue is compared with the item index, not with the displayed value.
-            selectedValue = range.c;
+            selectedValue = range.selected;
 
         }
 
         @Override
-        protected void a(TextView textview) {
-            super.a(textview);
-            // Relies on a(int, View, ViewGroup) having stored the index of the item being built,
+        protected void configureTextView(TextView textview) {
+            super.configureTextView(textview);
+            // Relies on getItem(int, View, ViewGroup) having stored the index of the item being built,
             // so only the item at index selectedValue gets the highlight color.
             if (currentIndex == selectedValue) {
                 textview.setTextColor(0xFF0000F0);
@@ -53,17 +56,17 @@ public class DatePickerPopup {
         }
 
         @Override
-        public View a(int index, View convertView, ViewGroup parent) {
+        public View getItem(int index, View convertView, ViewGroup parent) {
             currentIndex = index;
-            return super.a(index, convertView, parent);
+            return super.getItem(index, convertView, parent);
         }
 
     }
 
     // 年、月、日的全量范围
-    final kankan.wheel.widget.e yearRange = new kankan.wheel.widget.e(1900, 2100, 1);
-    final kankan.wheel.widget.e monthRange = new kankan.wheel.widget.e(1, 12, 2);
-    final kankan.wheel.widget.e dayRange = new kankan.wheel.widget.e(1, 31, 5);
+    final ValueRange yearRange = new ValueRange(1900, 2100, 1);
+    final ValueRange monthRange = new ValueRange(1, 12, 2);
+    final ValueRange dayRange = new ValueRange(1, 31, 5);
 
     private DatePickerView datePicker;
     private PopupWindow popupWindow;
@@ -116,12 +119,12 @@ public class DatePickerPopup {
         }
 
         int maxDay = calDroped.getActualMaximum(Calendar.DAY_OF_MONTH);
-        NumericAdapter dayAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(1, maxDay, 5));
+        NumericAdapter dayAdapter = new NumericAdapter(activity, new ValueRange(1, maxDay, 5));
 
         datePicker.getWheelView4Day().setViewAdapter(dayAdapter);
 
         // The year index stays relative to the first year of the full range.
-        datePicker.setSelectedDate(calDroped, new kankan.wheel.widget.e(yearRange.a, yearRange.b, -1));
+        datePicker.setSelectedDate(calDroped, new ValueRange(yearRange.min, yearRange.max, -1));
     }
 
     void applyMonthRange(DatePickerView datePicker, Calendar calNow, Calendar calDroped, long timeMillis) {
@@ -138,7 +141,7 @@ public class DatePickerPopup {
         // In the limit year, months stop at the limit month. monthNow is 0-based, so May is 4 and
         // becomes 5 as the last entry.
         if (yearDroped == yearNow) {
-            kankan.wheel.widget.e rangeTemp = new kankan.wheel.widget.e(monthRange.a, monthNow + 1, 2);
+            ValueRange rangeTemp = new ValueRange(monthRange.min, monthNow + 1, 2);
             monthAdapter = new NumericAdapter(activity, rangeTemp);
         } else {
             monthAdapter = new NumericAdapter(activity, monthRange); // 重新可以选择的所有月份
@@ -163,7 +166,7 @@ public class DatePickerPopup {
         Logger.debug("限制(选择)月份 --init-- " + yearDroped + " == " + (monthDroped + 1) + " == " + dayDroped);
         // 如果隔月，则月份天数恢复正常；如果同月，只能选择到最近日期，日期无需判断直接重定义其最大日期
         if (yearDroped == yearNow && monthDroped == monthNow) {
-            kankan.wheel.widget.e rangeTemp = new kankan.wheel.widget.e(dayRange.a, dayNow, 5);
+            ValueRange rangeTemp = new ValueRange(dayRange.min, dayNow, 5);
             dayAdapter = new NumericAdapter(activity, rangeTemp); // 重新可以选择的天数
 
             Logger.debug("限制月份 获取限制天数 = " + dayNow + " == " + rangeTemp);
@@ -171,7 +174,7 @@ public class DatePickerPopup {
         } else {
             // 月份天数恢复正常，天数也正常
             int maxDay = calDroped.getActualMaximum(Calendar.DAY_OF_MONTH);
-            kankan.wheel.widget.e rangeTemp = new kankan.wheel.widget.e(dayRange.a, maxDay, 5);
+            ValueRange rangeTemp = new ValueRange(dayRange.min, maxDay, 5);
             dayAdapter = new NumericAdapter(activity, rangeTemp);
 
             Logger.debug("限制月份 获取正常天数 = " + maxDay + " == " + rangeTemp);
@@ -192,11 +195,11 @@ public class DatePickerPopup {
         int monthNow = calNow.get(Calendar.MONTH);
         int dayNow = calNow.get(Calendar.DATE);
 
-        yearAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(yearRange.a, yearNow, 1));
+        yearAdapter = new NumericAdapter(activity, new ValueRange(yearRange.min, yearNow, 1));
 
-        monthAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(monthRange.a, monthNow + 1, 2));
+        monthAdapter = new NumericAdapter(activity, new ValueRange(monthRange.min, monthNow + 1, 2));
 
-        dayAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(dayRange.a, dayNow, 5));
+        dayAdapter = new NumericAdapter(activity, new ValueRange(dayRange.min, dayNow, 5));
 
         applyMonthRange(datePicker, calNow, calDroped, timeMillis);
         applyLimitRange(datePicker, calNow, calDroped, timeMillis);
@@ -291,11 +294,11 @@ public class DatePickerPopup {
             int monthNow = limitCalendar.get(Calendar.MONTH);
             int dayNow = limitCalendar.get(Calendar.DATE);
 
-            NumericAdapter yearAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(yearRange.a, yearNow, 1));
+            NumericAdapter yearAdapter = new NumericAdapter(activity, new ValueRange(yearRange.min, yearNow, 1));
 
-            NumericAdapter monthAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(monthRange.a, monthNow + 1, 2));
+            NumericAdapter monthAdapter = new NumericAdapter(activity, new ValueRange(monthRange.min, monthNow + 1, 2));
 
-            NumericAdapter dayAdapter = new NumericAdapter(activity, new kankan.wheel.widget.e(dayRange.a, dayNow, 5));
+            NumericAdapter dayAdapter = new NumericAdapter(activity, new ValueRange(dayRange.min, dayNow, 5));
 
             datePicker.setWheelAdapters(yearAdapter, monthAdapter, dayAdapter);
         }

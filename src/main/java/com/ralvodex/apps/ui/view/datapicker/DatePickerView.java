@@ -17,7 +17,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.OnWheelScrollListener;
+import kankan.wheel.widget.ValueRange;
 import kankan.wheel.widget.WheelView;
+import kankan.wheel.widget.adapters.NumericWheelAdapter;
+import kankan.wheel.widget.adapters.WheelViewAdapter;
 
 /**
  * 此组件功能片段，负责以下功能：
@@ -36,9 +41,9 @@ public class DatePickerView extends LinearLayout {
     private WheelView dayWheel;
 
     // 年、月、日选择适配器（全量）
-    private kankan.wheel.widget.a.f yearAdapter;
-    private kankan.wheel.widget.a.f monthAdapter;
-    private kankan.wheel.widget.a.f dayAdapter;
+    private WheelViewAdapter yearAdapter;
+    private WheelViewAdapter monthAdapter;
+    private WheelViewAdapter dayAdapter;
 
     // 最后更新的时间
     long latestTimeMillis;
@@ -57,9 +62,9 @@ public class DatePickerView extends LinearLayout {
     private SimpleDateFormat timeFormat = new SimpleDateFormat(timePattern);
 
     // 年、月、日滚动变化的监听器
-    private kankan.wheel.widget.b_2 wheelChangedListener = new WheelChangeListener(this);
+    private OnWheelChangedListener wheelChangedListener = new WheelChangeListener(this);
     // 年、月、日滚动结束变化的监听器
-    private kankan.wheel.widget.d wheelScrollListener = new WheelScrollListener(this);
+    private OnWheelScrollListener wheelScrollListener = new WheelScrollListener(this);
 
     private Context context;
 
@@ -111,12 +116,12 @@ public class DatePickerView extends LinearLayout {
         dayWheel.setCyclic(true);
 
         // 注册三个选择器的滚动、滚动变化结束的监听事件
-        monthWheel.a(wheelChangedListener);
-        yearWheel.a(wheelChangedListener);
-        dayWheel.a(wheelChangedListener);
-        monthWheel.a(wheelScrollListener);
-        yearWheel.a(wheelScrollListener);
-        dayWheel.a(wheelScrollListener);
+        monthWheel.addChangingListener(wheelChangedListener);
+        yearWheel.addChangingListener(wheelChangedListener);
+        dayWheel.addChangingListener(wheelChangedListener);
+        monthWheel.addScrollingListener(wheelScrollListener);
+        yearWheel.addScrollingListener(wheelScrollListener);
+        dayWheel.addScrollingListener(wheelScrollListener);
 
         // 默认显示的可见节点数
         this.setVisibeItems(5);
@@ -128,9 +133,9 @@ public class DatePickerView extends LinearLayout {
     final long getSelectedMillis() {
         // Each value is the wheel index plus the adapter's h() result. For example, if h() returns
         // 1 for the day adapter, index 30 gives day 31.
-        int yearOffset = getWheelAdapter(yearWheel).h();
-        int monthOffset = getWheelAdapter(monthWheel).h();
-        int dayOffset = getWheelAdapter(dayWheel).h();
+        int yearOffset = getWheelAdapter(yearWheel).getMinValue();
+        int monthOffset = getWheelAdapter(monthWheel).getMinValue();
+        int dayOffset = getWheelAdapter(dayWheel).getMinValue();
 
         int year = yearWheel.getCurrentItem() + yearOffset;
         int month = monthWheel.getCurrentItem() + monthOffset;
@@ -154,8 +159,8 @@ public class DatePickerView extends LinearLayout {
         return calendar.getTimeInMillis();
     }
 
-    private void storeAdapters(kankan.wheel.widget.a.f yearAdapter,
-                                 kankan.wheel.widget.a.f monthAdapter, kankan.wheel.widget.a.f dayAdapter) {
+    private void storeAdapters(WheelViewAdapter yearAdapter,
+                                 WheelViewAdapter monthAdapter, WheelViewAdapter dayAdapter) {
         this.yearAdapter = yearAdapter;
         this.monthAdapter = monthAdapter;
         this.dayAdapter = dayAdapter;
@@ -183,10 +188,10 @@ public class DatePickerView extends LinearLayout {
 
     /**
      * Returns null for a null wheel. The cast requires the wheel's adapter to be a
-     * kankan.wheel.widget.a.e.
+     * NumericWheelAdapter.
      */
-    public kankan.wheel.widget.a.e getWheelAdapter(WheelView wheel) {
-        return (wheel != null) ? (kankan.wheel.widget.a.e) wheel.getViewAdapter() : null;
+    public NumericWheelAdapter getWheelAdapter(WheelView wheel) {
+        return (wheel != null) ? (NumericWheelAdapter) wheel.getViewAdapter() : null;
     }
 
     /**
@@ -313,8 +318,8 @@ public class DatePickerView extends LinearLayout {
      * @param monthAdapter
      * @param dayAdapter
      */
-    public void setWheelAdapters(kankan.wheel.widget.a.f yearAdapter, kankan.wheel.widget.a.f monthAdapter,
-                                 kankan.wheel.widget.a.f dayAdapter) {
+    public void setWheelAdapters(WheelViewAdapter yearAdapter, WheelViewAdapter monthAdapter,
+                                 WheelViewAdapter dayAdapter) {
         // Adapters are stored before they are applied, so the fields match what the wheels show.
         storeAdapters(yearAdapter, monthAdapter, dayAdapter);
         yearWheel.setViewAdapter(yearAdapter);
@@ -328,11 +333,11 @@ public class DatePickerView extends LinearLayout {
      * @param cal 要选择的日期日历实例
      * @param year 需要显示的年份范围（年份选择器的位置以其起始年份计算）
      */
-    public void setSelectedDate(Calendar cal, kankan.wheel.widget.e year) {
-        // The year index counts from year.a, the month index is Calendar's 0-based month, and the
-        // day index is the day minus 1. For example, 2015-03-09 with year.a 1900 gives indexes
+    public void setSelectedDate(Calendar cal, ValueRange year) {
+        // The year index counts from year.min, the month index is Calendar's 0-based month, and the
+        // day index is the day minus 1. For example, 2015-03-09 with year.min 1900 gives indexes
         // 115, 2 and 8.
-        yearWheel.setCurrentItem(cal.get(Calendar.YEAR) - year.a);
+        yearWheel.setCurrentItem(cal.get(Calendar.YEAR) - year.min);
         monthWheel.setCurrentItem(cal.get(Calendar.MONTH));
         dayWheel.setCurrentItem(cal.get(Calendar.DAY_OF_MONTH) - 1);
     }
@@ -356,11 +361,11 @@ public class DatePickerView extends LinearLayout {
      * Uses the same index mapping as setSelectedDate, with the millis read in a Locale.CHINA
      * calendar.
      */
-    public void setSelectedTime(long millis, kankan.wheel.widget.e year) {
+    public void setSelectedTime(long millis, ValueRange year) {
         Calendar cal = Calendar.getInstance(Locale.CHINA);
         cal.setTimeInMillis(millis);
 
-        this.yearWheel.setCurrentItem(cal.get(Calendar.YEAR) - year.a);
+        this.yearWheel.setCurrentItem(cal.get(Calendar.YEAR) - year.min);
         this.monthWheel.setCurrentItem(cal.get(Calendar.MONTH));
         this.dayWheel.setCurrentItem(cal.get(Calendar.DAY_OF_MONTH) - 1);
     }

@@ -1,12 +1,13 @@
 package com.ralvodex.apps.ui.view.datapicker;
 
+import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
 
 /**
  * On each wheel change, recomputes the date from all three wheels, stores it, and notifies
  * onChanging before the label is updated.
  */
-class WheelChangeListener implements kankan.wheel.widget.b_2 {
+class WheelChangeListener implements OnWheelChangedListener {
     final DatePickerView view;
 
     WheelChangeListener(DatePickerView view) {
@@ -14,7 +15,7 @@ class WheelChangeListener implements kankan.wheel.widget.b_2 {
     }
 
     @Override
-    public void a(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         this.view.latestTimeMillis = this.view.getSelectedMillis();
 
         if (this.view.changeListener != null) {
