@@ -1,7 +1,7 @@
 // Stand-in for the pull-to-refresh library's base view (a small working replacement written from
 // its callers): it wraps a refreshable view; pulling it past its start (or end) by a set distance
-// while the mode allows it starts a refresh and calls the OnRefreshListener2's a (or b);
-// m() ends the refresh.
+// while the mode allows it starts a refresh and calls the OnRefreshListener2's onPullDownToRefresh
+// (or onPullUpToRefresh); onRefreshComplete() ends the refresh.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -26,16 +26,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		}
 	}
 
-	/** a: pulled from the start; b: pulled from the end. */
+	/** onPullDownToRefresh: pulled from the start; onPullUpToRefresh: pulled from the end. */
 	public static interface OnRefreshListener2<V extends View> {
-		void a(PullToRefreshBase<V> refreshView);
+		void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
 
-		void b(PullToRefreshBase<V> refreshView);
+		void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
 	}
 
-	/** a: the last item of the list has come into view. */
+	/** onLastItemVisible: the last item of the list has come into view. */
 	public static interface OnLastItemVisibleListener {
-		void a();
+		void onLastItemVisible();
 	}
 
 	private final T refreshableView;
@@ -96,7 +96,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	}
 
 	/** Ends the refresh in progress. */
-	public final void m() {
+	public final void onRefreshComplete() {
 		refreshing = false;
 	}
 
@@ -148,9 +148,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 				if (pulled >= needed && refreshListener != null) {
 					refreshing = true;
 					if (pullingFromStart) {
-						refreshListener.a(this);
+						refreshListener.onPullDownToRefresh(this);
 					} else {
-						refreshListener.b(this);
+						refreshListener.onPullUpToRefresh(this);
 					}
 				}
 				return true;

@@ -53,7 +53,7 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> implement
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == SCROLL_STATE_IDLE && lastItemVisible && lastItemVisibleListener != null) {
-			lastItemVisibleListener.a();
+			lastItemVisibleListener.onLastItemVisible();
 		}
 	}
 

@@ -122,7 +122,7 @@ public abstract class ViewPagerFragment<T> extends ActionBarFragment implements 
     }
 
     public void completeRefresh() {
-       pullRefreshViewPager.m();
+       pullRefreshViewPager.onRefreshComplete();
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class ViewPagerFragment<T> extends ActionBarFragment implements 
      * new page.
      */
     @Override
-    public void a(PullToRefreshBase<ViewPager> viewPagerPullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ViewPager> viewPagerPullToRefreshBase) {
         currentPage = startPage;
         loadData();
     }
@@ -139,7 +139,7 @@ public abstract class ViewPagerFragment<T> extends ActionBarFragment implements 
      * Moves to the next page and requests it. Its results are appended.
      */
     @Override
-    public void b(PullToRefreshBase<ViewPager> viewPagerPullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ViewPager> viewPagerPullToRefreshBase) {
         ++currentPage;
         loadData();
     }

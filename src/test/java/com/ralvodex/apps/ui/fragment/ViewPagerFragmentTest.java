@@ -86,9 +86,9 @@ public class ViewPagerFragmentTest {
 		PagesFragment pages = new PagesFragment();
 		host.getSupportFragmentManager().beginTransaction().add(pages, "pages").commit();
 		TestServer.waitUntil(() -> pages.failures == 1);
-		pages.b(pages.pullRefreshViewPager);
+		pages.onPullUpToRefresh(pages.pullRefreshViewPager);
 		TestServer.waitUntil(() -> pages.failures == 2);
-		pages.b(pages.pullRefreshViewPager);
+		pages.onPullUpToRefresh(pages.pullRefreshViewPager);
 		TestServer.waitUntil(() -> pages.failures == 3);
 		assertEquals(List.of(1, 2, 2), pages.asked);
 	}
