@@ -6,12 +6,12 @@ package com.umeng.socialize.controller;
 import android.app.Activity;
 import android.content.Context;
 
-import com.umeng.socialize.a.a_2;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.m;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.umeng.socialize.exception.SocializeException;
 import com.umeng.socialize.media.BaseShareContent;
-import com.umeng.socialize.sso.ad;
+import com.umeng.socialize.sso.UMSsoHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,13 +23,13 @@ public class UMSocialService {
 
 	/** The service's configuration: the sign-in handlers, found by their request code. */
 	public static class Config {
-		private final Map<Integer, ad> handlers = new HashMap<Integer, ad>();
+		private final Map<Integer, UMSsoHandler> handlers = new HashMap<Integer, UMSsoHandler>();
 
-		public void a(ad handler) {
-			handlers.put(handler.b(), handler);
+		public void setSsoHandler(UMSsoHandler handler) {
+			handlers.put(handler.getRequestCode(), handler);
 		}
 
-		public ad a(int requestCode) {
+		public UMSsoHandler getSsoHandler(int requestCode) {
 			return handlers.get(requestCode);
 		}
 	}
@@ -37,40 +37,40 @@ public class UMSocialService {
 	private final Config config = new Config();
 	private BaseShareContent shareContent;
 
-	public Config a() {
+	public Config getConfig() {
 		return config;
 	}
 
 	/** Sets what the next share sends. */
-	public void a(BaseShareContent content) {
+	public void setShareMedia(BaseShareContent content) {
 		this.shareContent = content;
 	}
 
 	/** Opens the share to the platform; the stand-in reports success. */
-	public void a(Activity activity, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
-		b(activity, platform, listener);
+	public void postShare(Activity activity, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
+		directShare(activity, platform, listener);
 	}
 
 	/** Shares straight to the platform; the stand-in reports success. */
-	public void b(Context context, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
+	public void directShare(Context context, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
 		if (listener != null) {
-			listener.a();
-			listener.a(platform, STATUS_SUCCESS, new m());
+			listener.onStart();
+			listener.onComplete(platform, STATUS_SUCCESS, new SocializeEntity());
 		}
 	}
 
 	/** Signs in with the platform; the stand-in answers that no account is signed in. */
-	public void a(Context context, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
+	public void doOauthVerify(Context context, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
 		if (listener != null) {
-			listener.a(platform);
-			listener.a(new a_2("no " + platform + " account is signed in"), platform);
+			listener.onStart(platform);
+			listener.onError(new SocializeException("no " + platform + " account is signed in"), platform);
 		}
 	}
 
 	/** Fetches the signed-in account's data; the stand-in answers that there is no account. */
-	public void a(Context context, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener) {
+	public void getPlatformInfo(Context context, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener) {
 		if (listener != null) {
-			listener.a(STATUS_NO_ACCOUNT, null);
+			listener.onComplete(STATUS_NO_ACCOUNT, null);
 		}
 	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for the social share service's share content: text e(..), title c(..), target URL b(..)
-// and media a(..); j() gives the text back.
+// Stand-in for the social share service's share content: text setShareContent(..), title setTitle(..),
+// target URL setTargetUrl(..) and media setShareMedia(..) or setShareImage(..); getShareContent()
+// gives the text back.
 package com.umeng.socialize.media;
 
 public class BaseShareContent {
@@ -9,23 +10,27 @@ public class BaseShareContent {
 	private String targetUrl;
 	private UMediaObject media;
 
-	public void e(String text) {
+	public void setShareContent(String text) {
 		this.text = text;
 	}
 
-	public void c(String title) {
+	public void setTitle(String title) {
 		this.title = title;
 	}
 
-	public void b(String targetUrl) {
+	public void setTargetUrl(String targetUrl) {
 		this.targetUrl = targetUrl;
 	}
 
-	public void a(UMediaObject media) {
+	public void setShareMedia(UMediaObject media) {
 		this.media = media;
 	}
 
-	public String j() {
+	public void setShareImage(UMImage image) {
+		this.media = image;
+	}
+
+	public String getShareContent() {
 		return text;
 	}
 }

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.ralvodex.apps.feedback.UmengManager;
 import com.ralvodex.apps.util.DeviceUtils;
 import com.selnobex.apps.util.AppConfig;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 import com.selnobex.apps.setting.AppInitRequest;
 import com.selnobex.apps.statistics.StatisticsRequest;
 import com.selnobex.apps.biz.loding.LoadingActivity;
@@ -36,7 +36,7 @@ public class MainActivity extends LoadingActivity {
 
 		UmengManager umengManager = UmengManager.getInstance();
 		umengManager.createFeedbackAgent(this);
-		f.d(this);
+		MobclickAgent.updateOnlineConfig(this);
 
 		umengManager.checkUpdate(activity);
 

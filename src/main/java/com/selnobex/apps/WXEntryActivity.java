@@ -1,5 +1,7 @@
 package com.selnobex.apps;
 
-public class WXEntryActivity extends com.umeng.socialize.weixin.b.a_2 {
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity {
 	
 }

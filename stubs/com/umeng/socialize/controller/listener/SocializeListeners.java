@@ -3,34 +3,35 @@ package com.umeng.socialize.controller.listener;
 
 import android.os.Bundle;
 
-import com.umeng.socialize.a.a_2;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.m;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
 public class SocializeListeners {
 
-	/** a(): a share starts; a(platform, status, entity): it ended, status 200 meaning success. */
+	/** onStart(): a share starts; onComplete(platform, status, entity): it ended, status 200 meaning success. */
 	public static interface SnsPostListener {
-		void a();
+		void onStart();
 
-		void a(SHARE_MEDIA platform, int stCode, m entity);
+		void onComplete(SHARE_MEDIA platform, int stCode, SocializeEntity entity);
 	}
 
-	/** Sign-in: a(platform) starts, a(bundle, platform) completes, a(error, platform) fails, b(platform) is cancelled. */
+	/** Sign-in: onStart(platform) starts, onComplete(bundle, platform) completes, onError(error, platform) fails,
+	 * onCancel(platform) is cancelled. */
 	public static interface UMAuthListener {
-		void a(a_2 exception, SHARE_MEDIA platform);
+		void onError(SocializeException exception, SHARE_MEDIA platform);
 
-		void a(Bundle value, SHARE_MEDIA platform);
+		void onComplete(Bundle value, SHARE_MEDIA platform);
 
-		void a(SHARE_MEDIA platform);
+		void onStart(SHARE_MEDIA platform);
 
-		void b(SHARE_MEDIA platform);
+		void onCancel(SHARE_MEDIA platform);
 	}
 
-	/** The signed-in account's data: a(status, info), status 200 meaning success. */
+	/** The signed-in account's data: onComplete(status, info), status 200 meaning success. */
 	public static interface UMDataListener {
-		void a(int status, Map<String, Object> info);
+		void onComplete(int status, Map<String, Object> info);
 	}
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Each service callback goes to whatever listener the manager holds at call time, and is dropped
@@ -16,25 +17,25 @@ class LoginAuthForwarder implements SocializeListeners.UMAuthListener {
         this.outer = manager;
     }
 
-    public void a(com.umeng.socialize.a.a_2 exception, SHARE_MEDIA platform) {
+    public void onError(SocializeException exception, SHARE_MEDIA platform) {
         if (outer.listener != null) {
             outer.listener.onError(exception, platform);
         }
     }
 
-    public void a(Bundle value, SHARE_MEDIA platform) {
+    public void onComplete(Bundle value, SHARE_MEDIA platform) {
         if (outer.listener != null) {
             outer.listener.onComplete(value, platform);
         }
     }
 
-    public void a(SHARE_MEDIA platform) {
+    public void onStart(SHARE_MEDIA platform) {
         if (outer.listener != null) {
             outer.listener.onStart(platform);
         }
     }
 
-    public void b(SHARE_MEDIA platform) {
+    public void onCancel(SHARE_MEDIA platform) {
         if (outer.listener != null) {
             outer.listener.onCancel(platform);
         }

@@ -12,11 +12,12 @@ import com.umeng.socialize.media.QQShareContent;
 import com.umeng.socialize.media.QZoneShareContent;
 import com.umeng.socialize.media.SinaShareContent;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.UMediaObject;
-import com.umeng.socialize.sso.ad;
-import com.umeng.socialize.sso.n;
-import com.umeng.socialize.sso.s;
-import com.umeng.socialize.sso.u;
+import com.umeng.socialize.sso.QZoneSsoHandler;
+import com.umeng.socialize.sso.SinaSsoHandler;
+import com.umeng.socialize.sso.TencentWBSsoHandler;
+import com.umeng.socialize.sso.UMQQSsoHandler;
+import com.umeng.socialize.sso.UMSsoHandler;
+import com.umeng.socialize.weixin.controller.UMWXHandler;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
@@ -35,15 +36,16 @@ public class ShareManager {
     }
 
     /**
-     * share and shareDirect differ only in the service method called, a or b, and in the listener
+     * share and shareDirect differ only in the service method called, postShare or directShare, and
+     * in the listener
      * class.
      */
     public void share(Activity activity, SHARE_MEDIA platform, ShareParams shareParams, ShareCallback callback) {
-        prepareShare(activity, platform, shareParams).a(activity, platform, new ShareToastListener(this, activity, callback, platform));
+        prepareShare(activity, platform, shareParams).postShare(activity, platform, new ShareToastListener(this, activity, callback, platform));
     }
 
     public void shareDirect(Activity activity, SHARE_MEDIA platform, ShareParams shareParams, ShareCallback callback) {
-        prepareShare(activity, platform, shareParams).b(activity, platform, new ShareToastAltListener(this, activity, callback, platform));
+        prepareShare(activity, platform, shareParams).directShare(activity, platform, new ShareToastAltListener(this, activity, callback, platform));
     }
 
     /**
@@ -53,146 +55,147 @@ public class ShareManager {
     private UMSocialService prepareShare(Activity activity, SHARE_MEDIA platform, ShareParams shareParams) {
         switch (platform) {
             case SINA:
-                socialService.a().a(new n());
+                socialService.getConfig().setSsoHandler(new SinaSsoHandler());
                 break;
 
             case QZONE:
             // QZONE and QQ get the same setup.
             case QQ:
                 // QQ
-                new u(activity, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY").c();
-                new com.umeng.socialize.sso.e(activity, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY").c();
-                socialService.a().a(new s());
+                new UMQQSsoHandler(activity, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY").addToSocialSDK();
+                new QZoneSsoHandler(activity, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY").addToSocialSDK();
+                socialService.getConfig().setSsoHandler(new TencentWBSsoHandler());
                 break;
 
             case WEIXIN:
                 String appId = "YOUR_WEIXIN_APP_ID";
                 // 添加微信平台
-                com.umeng.socialize.weixin.a.a_2 wxHandler = new com.umeng.socialize.weixin.a.a_2(activity, appId);
-                wxHandler.c();
+                UMWXHandler wxHandler = new UMWXHandler(activity, appId);
+                wxHandler.addToSocialSDK();
                 break;
 
             case WEIXIN_CIRCLE:
                 String appId2 = "YOUR_WEIXIN_APP_ID";
                 // 添加微信平台
-                com.umeng.socialize.weixin.a.a_2 wxCircleHandler = new com.umeng.socialize.weixin.a.a_2(activity, appId2);
-                // The circle handler differs from the WEIXIN one only by d(true) before c().
-                wxCircleHandler.d(true);
-                wxCircleHandler.c();
+                UMWXHandler wxCircleHandler = new UMWXHandler(activity, appId2);
+                // The circle handler differs from the WEIXIN one only by setToCircle(true) before
+                // addToSocialSDK().
+                wxCircleHandler.setToCircle(true);
+                wxCircleHandler.addToSocialSDK();
                 break;
         }
 
         switch (platform) {
 
             case SINA:
-                SinaShareContent content0 = new SinaShareContent();
+                SinaShareContent sinaContent = new SinaShareContent();
                 // String concatenation renders null as "null". For example, text "Hi" and title
                 // "App" give "Hi  App", and a null title gives "Hi  null".
-                content0.e(shareParams.text + "  " + shareParams.title);
+                sinaContent.setShareContent(shareParams.text + "  " + shareParams.title);
                 // For SINA the URL image is checked first. The other platforms check the resource,
                 // file and bitmap first and the URL last. When several sources are set, every one
                 // is passed in that order.
                 if (!TextUtils.isEmpty(shareParams.imageUrl)) {
-                    content0.a(new UMImage(activity, shareParams.imageUrl));
+                    sinaContent.setShareImage(new UMImage(activity, shareParams.imageUrl));
                 }
                 // 0 is treated as no resource.
                 if (shareParams.imageResId != 0) {
-                    content0.a(new UMImage(activity, shareParams.imageResId));
+                    sinaContent.setShareImage(new UMImage(activity, shareParams.imageResId));
                 }
                 if (!TextUtils.isEmpty(shareParams.imagePath)) {
                     // decodeFile returns null when the file is missing or cannot be decoded, and
                     // that null is passed on to UMImage.
-                    content0.a(new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
+                    sinaContent.setShareImage(new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
                 }
                 if (shareParams.imageBitmap != null) {
-                    content0.a(new UMImage(activity, shareParams.imageBitmap));
+                    sinaContent.setShareImage(new UMImage(activity, shareParams.imageBitmap));
                 }
-                socialService.a(content0);
-                System.out.println(">>>SINE:" + content0.j());
+                socialService.setShareMedia(sinaContent);
+                System.out.println(">>>SINE:" + sinaContent.getShareContent());
                 break;
 
             case QZONE:
-                QZoneShareContent content1 = new QZoneShareContent();
-                content1.c(shareParams.title);
-                content1.b(shareParams.targetUrl);
-                content1.e(shareParams.text);
+                QZoneShareContent qzoneContent = new QZoneShareContent();
+                qzoneContent.setTitle(shareParams.title);
+                qzoneContent.setTargetUrl(shareParams.targetUrl);
+                qzoneContent.setShareContent(shareParams.text);
                 if (shareParams.imageResId != 0) {
-                    content1.a((UMediaObject) new UMImage(activity, shareParams.imageResId));
+                    qzoneContent.setShareMedia(new UMImage(activity, shareParams.imageResId));
                 }
                 if (!TextUtils.isEmpty(shareParams.imagePath)) {
-                    content1.a((UMediaObject) new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
+                    qzoneContent.setShareMedia(new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
                 }
                 if (shareParams.imageBitmap != null) {
-                    content1.a((UMediaObject) new UMImage(activity, shareParams.imageBitmap));
+                    qzoneContent.setShareMedia(new UMImage(activity, shareParams.imageBitmap));
                 }
                 if (!TextUtils.isEmpty(shareParams.imageUrl)) {
-                    content1.a((UMediaObject) new UMImage(activity, shareParams.imageUrl));
+                    qzoneContent.setShareMedia(new UMImage(activity, shareParams.imageUrl));
                 }
-                socialService.a(content1);
+                socialService.setShareMedia(qzoneContent);
                 System.out.println(">>>QQZONE:" + shareParams.title);
                 break;
             case QQ:
-                QQShareContent content3 = new QQShareContent();
-                content3.c(shareParams.title);
-                content3.b(shareParams.targetUrl);
-                content3.e(shareParams.text);
+                QQShareContent qqContent = new QQShareContent();
+                qqContent.setTitle(shareParams.title);
+                qqContent.setTargetUrl(shareParams.targetUrl);
+                qqContent.setShareContent(shareParams.text);
                 if (shareParams.imageResId != 0) {
-                    content3.a((UMediaObject) new UMImage(activity, shareParams.imageResId));
+                    qqContent.setShareMedia(new UMImage(activity, shareParams.imageResId));
                 }
                 if (!TextUtils.isEmpty(shareParams.imagePath)) {
-                    content3.a((UMediaObject) new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
+                    qqContent.setShareMedia(new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
                 }
                 if (shareParams.imageBitmap != null) {
-                    content3.a((UMediaObject) new UMImage(activity, shareParams.imageBitmap));
+                    qqContent.setShareMedia(new UMImage(activity, shareParams.imageBitmap));
                 }
                 if (!TextUtils.isEmpty(shareParams.imageUrl)) {
-                    content3.a((UMediaObject) new UMImage(activity, shareParams.imageUrl));
+                    qqContent.setShareMedia(new UMImage(activity, shareParams.imageUrl));
                 }
-                socialService.a(content3);
+                socialService.setShareMedia(qqContent);
                 System.out.println(">>>QQ:" + shareParams.title);
                 break;
             case WEIXIN:
 
-                WeiXinShareContent content = new WeiXinShareContent();
+                WeiXinShareContent weixinContent = new WeiXinShareContent();
                 if (shareParams.imageResId != 0) {
-                    content.a((UMediaObject) new UMImage(activity, shareParams.imageResId));
+                    weixinContent.setShareMedia(new UMImage(activity, shareParams.imageResId));
                 }
                 if (!TextUtils.isEmpty(shareParams.imagePath)) {
-                    content.a((UMediaObject) new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
+                    weixinContent.setShareMedia(new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
                 }
                 if (shareParams.imageBitmap != null) {
-                    content.a((UMediaObject) new UMImage(activity, shareParams.imageBitmap));
+                    weixinContent.setShareMedia(new UMImage(activity, shareParams.imageBitmap));
                 }
                 if (!TextUtils.isEmpty(shareParams.imageUrl)) {
-                    content.a((UMediaObject) new UMImage(activity, shareParams.imageUrl));
+                    weixinContent.setShareMedia(new UMImage(activity, shareParams.imageUrl));
                 }
-                content.e(shareParams.text);
-                content.b(shareParams.targetUrl);
-                content.c(shareParams.title);
-                socialService.a(content);
+                weixinContent.setShareContent(shareParams.text);
+                weixinContent.setTargetUrl(shareParams.targetUrl);
+                weixinContent.setTitle(shareParams.title);
+                socialService.setShareMedia(weixinContent);
                 System.out.println(">>>WEIXIN:");
                 break;
             case WEIXIN_CIRCLE:
-                CircleShareContent content2 = new CircleShareContent();
+                CircleShareContent circleContent = new CircleShareContent();
 
                 if (shareParams.imageResId != 0) {
-                    content2.a((UMediaObject) new UMImage(activity, shareParams.imageResId));
+                    circleContent.setShareMedia(new UMImage(activity, shareParams.imageResId));
                 }
                 if (!TextUtils.isEmpty(shareParams.imagePath)) {
-                    content2.a((UMediaObject) new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
+                    circleContent.setShareMedia(new UMImage(activity, BitmapFactory.decodeFile(shareParams.imagePath)));
                 }
                 if (shareParams.imageBitmap != null) {
-                    content2.a((UMediaObject) new UMImage(activity, shareParams.imageBitmap));
+                    circleContent.setShareMedia(new UMImage(activity, shareParams.imageBitmap));
                 }
                 if (!TextUtils.isEmpty(shareParams.imageUrl)) {
-                    content2.a((UMediaObject) new UMImage(activity, shareParams.imageUrl));
+                    circleContent.setShareMedia(new UMImage(activity, shareParams.imageUrl));
                 }
 
-                content2.e(shareParams.text);
-                content2.b(shareParams.targetUrl);
-                content2.c(shareParams.title);
+                circleContent.setShareContent(shareParams.text);
+                circleContent.setTargetUrl(shareParams.targetUrl);
+                circleContent.setTitle(shareParams.title);
 
-                socialService.a(content2);
+                socialService.setShareMedia(circleContent);
                 System.out.println(">>>WEIXIN_CRIRCLE:");
                 break;
         }
@@ -204,9 +207,9 @@ public class ShareManager {
      * ignored.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ad sso = socialService.a().a(requestCode);
+        UMSsoHandler sso = socialService.getConfig().getSsoHandler(requestCode);
         if (sso != null) {
-            sso.a(requestCode, resultCode, data);
+            sso.authorizeCallBack(requestCode, resultCode, data);
         }
     }
 

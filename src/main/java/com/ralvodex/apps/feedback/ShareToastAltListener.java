@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.m;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 class ShareToastAltListener implements SocializeListeners.SnsPostListener {
@@ -23,13 +23,13 @@ class ShareToastAltListener implements SocializeListeners.SnsPostListener {
     /**
      * Nothing is done on this callback.
      */
-    public void a() {
+    public void onStart() {
     }
 
     /**
      * This matches ShareToastListener except for the toast text, which has no trailing period.
      */
-    public void a(SHARE_MEDIA platform, int stCode, m eMsg) {
+    public void onComplete(SHARE_MEDIA platform, int stCode, SocializeEntity eMsg) {
         if (stCode == 200) {
             Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.bean.m;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 class ShareToastListener implements SocializeListeners.SnsPostListener {
@@ -23,10 +23,10 @@ class ShareToastListener implements SocializeListeners.SnsPostListener {
     /**
      * Nothing is done on this callback.
      */
-    public void a() {
+    public void onStart() {
     }
 
-    public void a(SHARE_MEDIA platform, int stCode, m eMsg) {
+    public void onComplete(SHARE_MEDIA platform, int stCode, SocializeEntity eMsg) {
         // Only status 200 counts as success, and it shows a toast before the callback. Any other
         // code goes to onFailure with no toast.
         if (stCode == 200) {

@@ -9,9 +9,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.controller.listener.SocializeListeners;
-import com.umeng.socialize.sso.ad;
-import com.umeng.socialize.sso.n;
-import com.umeng.socialize.sso.s;
+import com.umeng.socialize.exception.SocializeException;
+import com.umeng.socialize.sso.QZoneSsoHandler;
+import com.umeng.socialize.sso.SinaSsoHandler;
+import com.umeng.socialize.sso.TencentWBSsoHandler;
+import com.umeng.socialize.sso.UMSsoHandler;
 
 public class SocialLoginManager {
 
@@ -60,20 +62,20 @@ public class SocialLoginManager {
 	public void loginWithQZone(final Activity activity, LoginListener callback) {
 		this.listener = callback;
 
-		socialService.a().a(new s());
+		socialService.getConfig().setSsoHandler(new TencentWBSsoHandler());
         // QQ
-		socialService.a().a(
-                new com.umeng.socialize.sso.e(activity, "YOUR_QZONE_LOGIN_APP_ID", "YOUR_QZONE_LOGIN_APP_KEY"));
+		socialService.getConfig().setSsoHandler(
+                new QZoneSsoHandler(activity, "YOUR_QZONE_LOGIN_APP_ID", "YOUR_QZONE_LOGIN_APP_KEY"));
 
-		socialService.a(activity, SHARE_MEDIA.QZONE,
+		socialService.doOauthVerify(activity, SHARE_MEDIA.QZONE,
 				authListener);
 	}
 
 	public void loginWithSina(Context context,LoginListener callback) {
 		listener = callback;
 
-		socialService.a().a(new n());
-		socialService.a(context, SHARE_MEDIA.SINA, authListener);
+		socialService.getConfig().setSsoHandler(new SinaSsoHandler());
+		socialService.doOauthVerify(context, SHARE_MEDIA.SINA, authListener);
 	}
 	
 	/**
@@ -81,9 +83,9 @@ public class SocialLoginManager {
 	 * null, the result is ignored.
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-	    ad sso = socialService.a().a(requestCode);
+	    UMSsoHandler sso = socialService.getConfig().getSsoHandler(requestCode);
 	    if (sso != null) {
-	      sso.a(requestCode, resultCode, data);
+	      sso.authorizeCallBack(requestCode, resultCode, data);
 	    }
 	}
 
@@ -92,7 +94,7 @@ public class SocialLoginManager {
 	 * Results go to the listener passed here, not to the login listener.
 	 */
 	public void fetchUserInfo(Context context, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener) {
-		socialService.a(context, platform, listener);
+		socialService.getPlatformInfo(context, platform, listener);
 	}
 
 	public static interface LoginListener {
@@ -103,7 +105,7 @@ public class SocialLoginManager {
 
 		void onComplete(Bundle bundle, SHARE_MEDIA platform);
 
-		void onError(com.umeng.socialize.a.a_2 ex, SHARE_MEDIA platform);
+		void onError(SocializeException ex, SHARE_MEDIA platform);
 	}
 
 	private static class LoginSingletonHolder {

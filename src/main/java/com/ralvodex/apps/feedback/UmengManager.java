@@ -2,15 +2,18 @@ package com.ralvodex.apps.feedback;
 
 import android.content.Context;
 
-import com.umeng.fb.k;
-import com.umeng.update.o;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.fb.FeedbackAgent;
+import com.umeng.fb.model.UserInfo;
+import com.umeng.update.UmengUpdateAgent;
+import com.umeng.update.UpdateResponse;
 
 import java.util.Map;
 
 /**
  * Singleton wrapper around the Umeng SDK for feedback, session tracking and update checks.
  * 
- * @see k
+ * @see FeedbackAgent
  * @see UpdateStatusListener
  */
 public class UmengManager {
@@ -47,7 +50,7 @@ public class UmengManager {
 	 * @param context the application context
 	 */
 	public void init(Context context) {
-		com.umeng.a.f.d(context);
+		MobclickAgent.updateOnlineConfig(context);
 	}
 	
 	/**
@@ -55,12 +58,12 @@ public class UmengManager {
 	 * 
 	 * @param context the application context
 	 * @return configured feedback agent, or null if creation fails
-	 * @see k
+	 * @see FeedbackAgent
 	 */
-	public k createFeedbackAgent(Context context) {
+	public FeedbackAgent createFeedbackAgent(Context context) {
 		try {
-			k agent = new k(context);
-			agent.c();
+			FeedbackAgent agent = new FeedbackAgent(context);
+			agent.sync();
 			return agent;
 		} catch (Exception e) {
 			// Any failure during construction or setup is only printed, and callers receive null
@@ -80,15 +83,15 @@ public class UmengManager {
 		try {
 			// A null agent from a failed creation makes the calls below throw; the empty catch
 			// swallows that, so nothing is sent and the caller is not told.
-			k agent = createFeedbackAgent(context);
+			FeedbackAgent agent = createFeedbackAgent(context);
 			// With null contactInfo the agent still runs, just without the extra data attached.
 			if (contactInfo != null) {
-				com.umeng.fb.a.g feedback = new com.umeng.fb.a.g();
-				feedback.a(contactInfo);
-				agent.a(feedback);
+				UserInfo feedback = new UserInfo();
+				feedback.setContact(contactInfo);
+				agent.setUserInfo(feedback);
 			}
-			agent.c();
-			agent.f();
+			agent.sync();
+			agent.updateUserInfo();
 		} catch (Exception e) {
 		}
 	}
@@ -102,8 +105,8 @@ public class UmengManager {
 		try {
 			// The private constructor rules out subclasses, so the reported name is always
 			// "UmengManager", never the caller's activity.
-			com.umeng.a.f.a(getClass().getSimpleName());
-			com.umeng.a.f.b(context);
+			MobclickAgent.onPageStart(getClass().getSimpleName());
+			MobclickAgent.onResume(context);
 		} catch (Exception e) {
 			// Tracking errors are ignored
 		}
@@ -117,8 +120,8 @@ public class UmengManager {
 	public void onPauseActivity(Context context) {
 		try {
 			// Uses the same name as onResumeActivity so the pause pairs with the matching resume.
-			com.umeng.a.f.b(getClass().getSimpleName());
-			com.umeng.a.f.a(context);
+			MobclickAgent.onPageEnd(getClass().getSimpleName());
+			MobclickAgent.onPause(context);
 		} catch (Exception e) {
 			// Tracking errors are ignored
 		}
@@ -130,7 +133,7 @@ public class UmengManager {
 	 * @param context the application context
 	 */
 	public void checkUpdate(Context context) {
-		com.umeng.update.c.c(context);
+		UmengUpdateAgent.update(context);
 	}
 	
 	/**
@@ -140,11 +143,11 @@ public class UmengManager {
 	 * @param callback listener for update check results
 	 */
 	public void checkUpdateWithCallback(Context context, final UpdateCallback callback) {
-		com.umeng.update.c.c(false);
+		UmengUpdateAgent.setUpdateAutoPopup(false);
 		// The listener is registered before the check is started on the next line, so this check's
 		// result reaches this callback.
-		com.umeng.update.c.a(new UpdateStatusListener(this, callback, context));
-		com.umeng.update.c.c(context);
+		UmengUpdateAgent.setUpdateListener(new UpdateStatusListener(this, callback, context));
+		UmengUpdateAgent.update(context);
 	}
 	
 	/**
@@ -153,9 +156,9 @@ public class UmengManager {
 	 * @param context the application context
 	 * @param updateInfo update information received from checkUpdateWithCallback
 	 */
-	public void applyUpdate(Context context, o updateInfo) {
+	public void applyUpdate(Context context, UpdateResponse updateInfo) {
 		// updateInfo is expected to be the object delivered to UpdateCallback.onUpdateAvailable.
-		com.umeng.update.c.a(context, updateInfo);
+		UmengUpdateAgent.showUpdateDialog(context, updateInfo);
 	}
 	
 	/**
@@ -168,7 +171,7 @@ public class UmengManager {
 		 * 
 		 * @param updateInfo details about the available update
 		 */
-		void onUpdateAvailable(o updateInfo);
+		void onUpdateAvailable(UpdateResponse updateInfo);
 		
 		/**
 		 * Called when no update is available.

@@ -3,14 +3,14 @@ package com.ralvodex.apps.feedback;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.umeng.update.k;
-import com.umeng.update.o;
+import com.umeng.update.UmengUpdateListener;
+import com.umeng.update.UpdateResponse;
 
 /**
  * Internal listener for handling Umeng update check results.
  * This class is package-private and used internally by UmengManager.
  */
-class UpdateStatusListener implements k {
+class UpdateStatusListener implements UmengUpdateListener {
     
     final UmengManager manager;
     
@@ -24,7 +24,7 @@ class UpdateStatusListener implements k {
     }
 
     @Override
-    public void a(int updateStatus, o updateInfo) {
+    public void onUpdateReturned(int updateStatus, UpdateResponse updateInfo) {
         // Only statuses 0 to 3 are handled. Any other value produces no toast and no callback, so
         // the caller hears nothing.
         switch (updateStatus) {

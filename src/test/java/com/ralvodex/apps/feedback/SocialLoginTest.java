@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.exception.SocializeException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class SocialLoginTest {
 			public void onStart(SHARE_MEDIA platform) { heard.add("start " + platform); }
 			public void onCancel(SHARE_MEDIA platform) { heard.add("cancel " + platform); }
 			public void onComplete(Bundle bundle, SHARE_MEDIA platform) { heard.add("complete " + platform); }
-			public void onError(com.umeng.socialize.a.a_2 ex, SHARE_MEDIA platform) { heard.add("error " + platform); }
+			public void onError(SocializeException ex, SHARE_MEDIA platform) { heard.add("error " + platform); }
 		};
 		SocialLoginManager.getInstance().login(host, SHARE_MEDIA.QZONE, listener);
 		SocialLoginManager.getInstance().login(host, SHARE_MEDIA.SINA, listener);

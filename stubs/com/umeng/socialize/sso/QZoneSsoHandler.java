@@ -3,9 +3,9 @@ package com.umeng.socialize.sso;
 
 import android.app.Activity;
 
-public class e extends ad {
+public class QZoneSsoHandler extends UMSsoHandler {
 
-	public e(Activity activity, String appId, String appKey) {
+	public QZoneSsoHandler(Activity activity, String appId, String appKey) {
 		super(7104);
 	}
 }

@@ -1,9 +1,9 @@
 // Stand-in for the social share service's Weibo sign-in handler.
 package com.umeng.socialize.sso;
 
-public class n extends ad {
+public class SinaSsoHandler extends UMSsoHandler {
 
-	public n() {
+	public SinaSsoHandler() {
 		super(7101);
 	}
 }

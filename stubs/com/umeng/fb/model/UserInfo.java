@@ -1,14 +1,14 @@
 // Stand-in for the feedback service's user info: the user's contact details.
-package com.umeng.fb.a;
+package com.umeng.fb.model;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class g {
+public class UserInfo {
 
 	private Map<String, String> contact = new HashMap<String, String>();
 
-	public void a(Map<String, String> contact) {
+	public void setContact(Map<String, String> contact) {
 		this.contact = contact;
 	}
 }

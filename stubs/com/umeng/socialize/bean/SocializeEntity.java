@@ -2,5 +2,5 @@
 // result.
 package com.umeng.socialize.bean;
 
-public class m {
+public class SocializeEntity {
 }

@@ -1,12 +1,12 @@
 // Stand-in for the social share service's exception, handed to a sign-in listener when sign-in
 // fails.
-package com.umeng.socialize.a;
+package com.umeng.socialize.exception;
 
-public class a_2 extends RuntimeException {
+public class SocializeException extends RuntimeException {
 
 	private static final long serialVersionUID = 1L;
 
-	public a_2(String message) {
+	public SocializeException(String message) {
 		super(message);
 	}
 }

@@ -2,5 +2,5 @@
 // never offers an update, so none is ever filled in.
 package com.umeng.update;
 
-public class o {
+public class UpdateResponse {
 }

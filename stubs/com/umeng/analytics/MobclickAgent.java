@@ -1,28 +1,28 @@
 // Stand-in for the analytics service's client (page and session statistics). No statistics
 // service can be had here, so every call only accepts what it is given.
-package com.umeng.a;
+package com.umeng.analytics;
 
 import android.content.Context;
 
-public class f {
+public class MobclickAgent {
 
 	/** Starts the analytics session for the app. */
-	public static void d(Context context) {
+	public static void updateOnlineConfig(Context context) {
 	}
 
 	/** A page starts. */
-	public static void a(String pageName) {
+	public static void onPageStart(String pageName) {
 	}
 
 	/** A page ends. */
-	public static void b(String pageName) {
+	public static void onPageEnd(String pageName) {
 	}
 
 	/** An activity resumes. */
-	public static void b(Context context) {
+	public static void onResume(Context context) {
 	}
 
 	/** An activity pauses. */
-	public static void a(Context context) {
+	public static void onPause(Context context) {
 	}
 }

@@ -4,26 +4,26 @@ package com.umeng.fb;
 
 import android.content.Context;
 
-import com.umeng.fb.a.g;
+import com.umeng.fb.model.UserInfo;
 
-public class k {
+public class FeedbackAgent {
 
 	private final Context context;
-	private g userInfo;
+	private UserInfo userInfo;
 
-	public k(Context context) {
+	public FeedbackAgent(Context context) {
 		this.context = context;
 	}
 
 	/** Syncs the feedback conversation; there is no service to sync with. */
-	public void c() {
+	public void sync() {
 	}
 
-	public void a(g userInfo) {
+	public void setUserInfo(UserInfo userInfo) {
 		this.userInfo = userInfo;
 	}
 
 	/** Sends the user info; there is no service to send it to. */
-	public void f() {
+	public void updateUserInfo() {
 	}
 }

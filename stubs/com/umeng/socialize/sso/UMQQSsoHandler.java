@@ -3,9 +3,9 @@ package com.umeng.socialize.sso;
 
 import android.app.Activity;
 
-public class u extends ad {
+public class UMQQSsoHandler extends UMSsoHandler {
 
-	public u(Activity activity, String appId, String appKey) {
+	public UMQQSsoHandler(Activity activity, String appId, String appKey) {
 		super(7103);
 	}
 }

@@ -1,8 +1,0 @@
-// Stand-in for the update service's listener: a(status, info) answers an update check
-// (0 an update, 1 none, 2 no wifi, 3 timeout).
-package com.umeng.update;
-
-public interface k {
-
-	void a(int updateStatus, o updateInfo);
-}
