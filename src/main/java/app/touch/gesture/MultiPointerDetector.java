@@ -11,7 +11,7 @@ import app.touch.TouchCompat;
  */
 @TargetApi(5) public class MultiPointerDetector extends GestureDetectorBase {
 	private static final int INVALID_POINTER_ID = -1;
-	private int activePointerId = -1;
+	private int activePointerId = INVALID_POINTER_ID;
 	private int activePointerIndex;
 
 	public MultiPointerDetector(Context context) {

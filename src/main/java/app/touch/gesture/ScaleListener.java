@@ -6,8 +6,8 @@ class ScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
 
     final ScalingGestureDetector owner;
 
-    ScaleListener(ScalingGestureDetector gestureDetector2) {
-        owner = gestureDetector2;
+    ScaleListener(ScalingGestureDetector owner) {
+        this.owner = owner;
     }
 
     /**

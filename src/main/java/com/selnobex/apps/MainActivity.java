@@ -43,7 +43,7 @@ public class MainActivity extends LoadingActivity {
 		
 		// 上报信息
 		String deviceId = DeviceUtils.getDeviceId(activity);
-		String macAddress = DeviceUtils.getMacAddress2(activity);
+		String macAddress = DeviceUtils.getMacAddress(activity);
 		String simSerial = DeviceUtils.getSimSerial(activity);
 		String androidId = Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID);
 		String serialId = Build.SERIAL;

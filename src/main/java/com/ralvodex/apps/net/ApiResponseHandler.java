@@ -74,7 +74,7 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
     super.onSuccess(statusCode, headers, object);
     
     // Hidden before parsing, so the dialog goes away even when parsing or onResponse throws.
-    if (((BaseApiRequest)request).hideLoadingOnEnd) {
+    if (request.hideLoadingOnEnd) {
 	    LoadingDialog.hide(request.context);
     }
     if (null != object) {
@@ -89,8 +89,8 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
           // Listeners must check isSessionInvalid() in onSuccess.
           if (errorCode.equals(BaseApiRequest.CODE_SESSION_INVALID)) {
           	request.setError(BaseApiRequest.CODE_SESSION_INVALID, errorMessage);
-            if (((BaseApiRequest)request).listener != null) {
-            	((BaseApiRequest)request).listener.onSuccess(request);
+            if (request.listener != null) {
+            	request.listener.onSuccess(request);
             }
           } else if (errorCode.equals(BaseApiRequest.CODE_PARAM_ERROR)) {
             request.handleError(BaseApiRequest.CODE_PARAM_ERROR, errorMessage);
@@ -102,8 +102,8 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
           // and the catch reports ERROR_PARSE instead.
           request.onResponse(object);
           request.setErrorCode(BaseApiRequest.RESULT_SUCCESS);
-          if (((BaseApiRequest)request).listener != null) {
-          	((BaseApiRequest)request).listener.onSuccess(request);
+          if (request.listener != null) {
+          	request.listener.onSuccess(request);
           }
         }
       } catch (Exception ex) {

@@ -2,6 +2,7 @@ package com.ralvodex.apps.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -128,8 +129,7 @@ public class DeviceUtils {
 	// 获取设备型号
 	public static String getDeviceModel() {
 		// Reads the same static field as getModel.
-		Build build = new Build();
-		return build.MODEL;
+		return Build.MODEL;
 	}
 
 	// 获取设备型号
@@ -193,7 +193,7 @@ public class DeviceUtils {
 	}
 
 	// 获取手机mac地址
-	public static String getMacAddress2(Context context) {
+	public static String getMacAddress(Context context) {
 		try {
 			if (TextUtils.isEmpty(macAddress)) {
 				WifiManager wifi = (WifiManager) context
@@ -250,12 +250,12 @@ public class DeviceUtils {
 	}
 
 	public static boolean isHoneycombOrLater() {
-		return android.os.Build.VERSION.SDK_INT >= 11;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
 	public static boolean isLargeScreen(Context act) {
-		// The low four bits hold the screen size class; 3 is large and 4 is xlarge.
-		return (act.getResources().getConfiguration().screenLayout & 0x0F) >= 3;
+		// The size bits hold the screen size class: large or xlarge passes.
+		return (act.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}
 
 	public static boolean isTablet(Context act) {

@@ -22,20 +22,20 @@ public final class PrefsUtils {
 		return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 	}
 
-	public static String getString2(Context context, String prefsName,
+	public static String getString(Context context, String prefsName,
 			String key) {
 		// Returns null when the key is absent.
 		return getPrefs(prefsName, context).getString(key, null);
 	}
 
-	public static void putString2(String prefsName, Context context,
+	public static void putString(String prefsName, Context context,
 			String key, String value) {
 		SharedPreferences.Editor editor = getPrefs(prefsName, context).edit();
 		// commit writes synchronously and blocks the calling thread until the value is saved.
 		editor.putString(key, value).commit();
 	}
 
-	public static Map<String, String> getAll2(String prefsName, Context context) {
+	public static Map<String, String> getAll(String prefsName, Context context) {
 		// This cast is unchecked: a non-String value in the file only fails with
 		// ClassCastException when read from the map.
 		return (Map<String, String>) getPrefs(prefsName, context).getAll();

@@ -1,6 +1,5 @@
 package com.ralvodex.apps.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
@@ -76,10 +75,10 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
         }
         pagerAdapter.notifyDataSetChanged();
         // Drops any pending step so only one scroll loop runs.
-        handler.removeCallbacks(AutoADFragment.this);
+        handler.removeCallbacks(this);
         currentIndex = 0;
         viewPager.setCurrentItem(currentIndex, true);
-        handler.postDelayed(AutoADFragment.this, AUTO_SCROLL_INTERVAL_MS);
+        handler.postDelayed(this, AUTO_SCROLL_INTERVAL_MS);
     }
 
     public boolean shouldShowIndicator() {
@@ -97,7 +96,7 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
     public abstract void setupViews();
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -108,7 +107,7 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -151,9 +150,9 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object o) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page view itself is the key object returned by instantiateItem.
-            return view == o;
+            return view == object;
         }
 
         @Override
@@ -197,7 +196,7 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
     }
 
     public int getScreenWidth() {
-        return DensityUtil.getScreenWidth((Context) activity);
+        return DensityUtil.getScreenWidth(activity);
     }
 
     public void setItemClickListener(ItemClickListener<T> itemClickListener) {
@@ -205,6 +204,6 @@ public abstract class AutoADFragment<T> extends BaseFragment implements ViewPage
     }
 
     public interface ItemClickListener<T> {
-        void onItemClick(View view, T t);
+        void onItemClick(View view, T item);
     }
 }

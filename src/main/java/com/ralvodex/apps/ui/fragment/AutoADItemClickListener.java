@@ -8,12 +8,12 @@ import android.widget.ImageView;
  * listener.
  */
 class AutoADItemClickListener implements View.OnClickListener {
-    final AutoADFragment.ImagePagerAdapter itemHolder;
+    final AutoADFragment.ImagePagerAdapter adapter;
     private final ImageView imageView;
     private final Object data;
 
-    AutoADItemClickListener(AutoADFragment.ImagePagerAdapter imageAutoScrollAdapter, ImageView imageView, Object data) {
-        itemHolder = imageAutoScrollAdapter;
+    AutoADItemClickListener(AutoADFragment.ImagePagerAdapter adapter, ImageView imageView, Object data) {
+        this.adapter = adapter;
         this.imageView = imageView;
         this.data = data;
     }
@@ -21,7 +21,7 @@ class AutoADItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clicks are ignored while no item listener is set.
-        if (itemHolder.fragment.itemClickListener != null)
-            itemHolder.fragment.itemClickListener.onItemClick(imageView, data);
+        if (adapter.fragment.itemClickListener != null)
+            adapter.fragment.itemClickListener.onItemClick(imageView, data);
     }
 }

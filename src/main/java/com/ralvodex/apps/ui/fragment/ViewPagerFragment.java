@@ -71,9 +71,9 @@ public abstract class ViewPagerFragment<T> extends ActionBarFragment implements 
      */
     public void loadData() {
         Logger.debug("onNetStart");
-        BaseApiRequest response = createRequest();
-        if (response != null) {
-            response.requestGet(activity, false, false, this);
+        BaseApiRequest request = createRequest();
+        if (request != null) {
+            request.requestGet(activity, false, false, this);
         }
     }
 
@@ -99,21 +99,21 @@ public abstract class ViewPagerFragment<T> extends ActionBarFragment implements 
         return PAGE_START;
     }
 
-    public void onPageDataLoaded(List<T> rlt) {
+    public void onPageDataLoaded(List<T> items) {
         // Only the first page replaces the adapter contents. Later pages are appended after the
         // existing items.
         if (currentPage == startPage) {
            adapter.clearData();
         }
-        appendData(rlt);
+        appendData(items);
         refreshAdapter();
         completeRefresh();
     }
 
 
 
-    public void appendData(List rlt) {
-        adapter.addData(rlt);
+    public void appendData(List items) {
+        adapter.addData(items);
     }
 
     public void refreshAdapter() {

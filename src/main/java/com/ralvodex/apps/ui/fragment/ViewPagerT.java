@@ -20,12 +20,12 @@ public class ViewPagerT extends ViewPager {
             touchStartX = ev.getX();
             touchStartY = ev.getY();
         } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
-            float newX = ev.getX() - touchStartX;
-            float newY = ev.getY() - touchStartY;
+            float dx = ev.getX() - touchStartX;
+            float dy = ev.getY() - touchStartY;
             // A move counts as horizontal when its X distance from the down point is larger than
             // its Y distance. It is then consumed whatever the pager returns. Equal distances fall
             // through.
-            if (Math.abs(newY) < Math.abs(newX)) {
+            if (Math.abs(dy) < Math.abs(dx)) {
                 super.onTouchEvent(ev);
                 return true;
             }

@@ -53,10 +53,10 @@ public class WelcomeFragment extends BaseFragment implements OnPageChangeListene
         // Each page is a plain RelativeLayout with the image as its background. An empty array
         // gives zero pages.
         for (int i = 0; i < guideImages.length; i++) {
-            RelativeLayout iv = new RelativeLayout(getActivity());
-            iv.setLayoutParams(params);
-            iv.setBackgroundResource(guideImages[i]);
-            pageViews.add(iv);
+            RelativeLayout page = new RelativeLayout(getActivity());
+            page.setLayoutParams(params);
+            page.setBackgroundResource(guideImages[i]);
+            pageViews.add(page);
         }
 
         pageIndicator = (PageIndicator) view.findViewById(AppResource.id.page_indicator);
@@ -80,7 +80,7 @@ public class WelcomeFragment extends BaseFragment implements OnPageChangeListene
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -120,8 +120,8 @@ public class WelcomeFragment extends BaseFragment implements OnPageChangeListene
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

@@ -33,12 +33,12 @@ public class CropImageActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startCropForResult(Activity context, String url, int targetWidth, int targetHeight, int result_code) {
-        Intent intent = new Intent(context, CropImageActivity.class);
+    public static void startCropForResult(Activity activity, String url, int targetWidth, int targetHeight, int requestCode) {
+        Intent intent = new Intent(activity, CropImageActivity.class);
         intent.putExtra("img_url", url);
         intent.putExtra("targetWidth", targetWidth);
         intent.putExtra("targetHeight", targetHeight);
-        context.startActivityForResult(intent, result_code);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     CropImageView cropImageView;
@@ -61,8 +61,8 @@ public class CropImageActivity extends BaseActivity {
             bitmap = ImageUtil.decodeRotatedFile(imagePath, targetHeight, targetWidth);
             cropImageView.setDrawable(new BitmapDrawable(getResources(), bitmap), targetWidth, targetHeight);
         }
-        findViewById(AppResource.id.ok).setOnClickListener(new CropClickListener(CropImageActivity.this));
-        findViewById(AppResource.id.cancel).setOnClickListener(new ConfirmClickListener(CropImageActivity.this));
+        findViewById(AppResource.id.ok).setOnClickListener(new CropClickListener(this));
+        findViewById(AppResource.id.cancel).setOnClickListener(new CancelClickListener(this));
     }
 
     @Override

@@ -54,13 +54,12 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 		refreshLayout = (SwipeRefreshLayout) view.findViewById(AppResource.id.swipe_refresh_layout);
 		scrollContainer = new ScrollContainer(activity);
 		scrollContainer.setBackgroundResource(AppResource.color.white_theme_background_color);
-		// -1 is MATCH_PARENT for width and height; the scroll container is the only child added to
-		// the refresh layout here.
-		refreshLayout.addView(scrollContainer, -1, -1);
+		// The scroll container is the only child added to the refresh layout here.
+		refreshLayout.addView(scrollContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 		// The subclass layout goes inside the scroll container, so it both scrolls and can be
 		// pulled to refresh.
-		scrollContainer.addView(inflater.inflate(getItemLayoutId(), null), -1, -1);// add content view
+		scrollContainer.addView(inflater.inflate(getItemLayoutId(), null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);// add content view
 
 		scrollContainer.setOnScrollListener(this);
 		refreshLayout.setColorSchemeResources(AppResource.color.theme_color1, AppResource.color.swipe_progress_color_2,
@@ -100,8 +99,7 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 	public void onSuccess(BaseApiRequest request) {
 		// Unlike onFailure, this does not stop the refresh indicator; a subclass that shows
 		// results must call stopRefreshing itself.
-		boolean isFristPage = false;
-		CacheUtil.save(getDataPath(), request, isFristPage);
+		CacheUtil.save(getDataPath(), request, false);
 	}
 
 	public void stopRefreshing() {

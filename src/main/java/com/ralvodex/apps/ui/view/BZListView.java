@@ -13,7 +13,7 @@ import com.ralvodex.apps.ui.view.visibility.VisibilityToggle;
  */
 public class BZListView extends ListView implements AbsListView.OnScrollListener {
 	
-	public VisibilityToggle scrollListener;
+	public VisibilityToggle visibilityToggle;
 	private LoadMoreView loadMoreLayout;
 	LoadMoreListener loadMoreListener;
 	private boolean endReached;
@@ -91,13 +91,13 @@ public class BZListView extends ListView implements AbsListView.OnScrollListener
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		// 根据滚动方向通知显示或隐藏
-		if (scrollListener != null) {
+		if (visibilityToggle != null) {
 			// Moving toward later rows calls show and toward earlier rows calls hide; no change in
 			// position does nothing.
 			if (firstVisibleItem > lastFirstVisible) {
-				scrollListener.show();
+				visibilityToggle.show();
 			} else if (firstVisibleItem < lastFirstVisible) {
-				scrollListener.hide();
+				visibilityToggle.hide();
 			}
 			lastFirstVisible = firstVisibleItem;
 		}

@@ -24,7 +24,7 @@ public class BZPullToRefreshListView extends PullToRefreshListView {
 		// 添加底部"加载更多"的layout
 		loadMoreLayout = new LoadMoreView(getContext());
 		loadMoreLayout.setAutoLoad(false);
-		ListView refreshableListView = (ListView) getRefreshableView();
+		ListView refreshableListView = getRefreshableView();
 		// The footer goes on the inner ListView from getRefreshableView, not on this wrapper.
 		refreshableListView.addFooterView(loadMoreLayout);
 
@@ -34,10 +34,10 @@ public class BZPullToRefreshListView extends PullToRefreshListView {
 		loadMoreLayout.setOnClickListener(new PullLoadMoreClickListener(this));
 	}
 
-	public void setEmptyBackground(int callLogBgRid) {
+	public void setEmptyBackground(int backgroundResId) {
 		// 0 means no resource, so the current background is kept.
-		if (callLogBgRid != 0) {
-			tipView.setBackgroundResource(callLogBgRid);
+		if (backgroundResId != 0) {
+			tipView.setBackgroundResource(backgroundResId);
 		}
 	}
 
@@ -152,7 +152,7 @@ public class BZPullToRefreshListView extends PullToRefreshListView {
 	public void removeLoadMoreFooter() {
 		// Failures here are printed and ignored, so applyMode still goes on to clear listeners.
 		try {
-			ListView refreshableListView = (ListView) getRefreshableView();
+			ListView refreshableListView = getRefreshableView();
 			refreshableListView.removeFooterView(loadMoreLayout);
 		} catch (Exception e) {
 			e.printStackTrace();

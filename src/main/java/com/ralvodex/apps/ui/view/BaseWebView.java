@@ -53,7 +53,7 @@ public class BaseWebView extends WebView {
 		
 		// setMediaPlaybackRequiresUserGesture exists from API 17 on; the catch also covers WebView
 		// builds where the call fails.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			try {
 				settings.setMediaPlaybackRequiresUserGesture(false);
 			} catch (Throwable e) {

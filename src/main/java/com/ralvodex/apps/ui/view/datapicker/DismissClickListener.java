@@ -9,8 +9,8 @@ import android.view.View;
 class DismissClickListener implements View.OnClickListener {
     final DatePickerPopup popup;
 
-    DismissClickListener(DatePickerPopup dpp) {
-        this.popup = dpp;
+    DismissClickListener(DatePickerPopup popup) {
+        this.popup = popup;
     }
 
     @Override

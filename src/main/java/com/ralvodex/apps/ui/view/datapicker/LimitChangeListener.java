@@ -12,8 +12,8 @@ import java.util.Locale;
 class LimitChangeListener implements DatePickerChangeListener {
     final DatePickerPopup popup;
 
-    LimitChangeListener(DatePickerPopup dpp) {
-        this.popup = dpp;
+    LimitChangeListener(DatePickerPopup popup) {
+        this.popup = popup;
     }
 
     @Override

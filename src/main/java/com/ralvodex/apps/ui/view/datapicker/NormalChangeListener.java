@@ -13,8 +13,8 @@ class NormalChangeListener implements DatePickerChangeListener {
      */
     final DatePickerPopup popup;
 
-    NormalChangeListener(DatePickerPopup dpp) {
-        this.popup = dpp;
+    NormalChangeListener(DatePickerPopup popup) {
+        this.popup = popup;
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Cancel on the crop screen: closes it with no result.
  */
-class ConfirmClickListener implements View.OnClickListener {
+class CancelClickListener implements View.OnClickListener {
 	final CropImageActivity activity;
 
-	ConfirmClickListener(CropImageActivity activity) {
+	CancelClickListener(CropImageActivity activity) {
 		this.activity = activity;
 	}
 
