@@ -11,33 +11,33 @@ import com.umeng.socialize.exception.SocializeException;
  * when that listener is null.
  */
 class LoginAuthForwarder implements SocializeListeners.UMAuthListener {
-    final SocialLoginManager outer;
+    final SocialLoginManager manager;
 
     LoginAuthForwarder(SocialLoginManager manager) {
-        this.outer = manager;
+        this.manager = manager;
     }
 
     public void onError(SocializeException exception, SHARE_MEDIA platform) {
-        if (outer.listener != null) {
-            outer.listener.onError(exception, platform);
+        if (manager.listener != null) {
+            manager.listener.onError(exception, platform);
         }
     }
 
     public void onComplete(Bundle value, SHARE_MEDIA platform) {
-        if (outer.listener != null) {
-            outer.listener.onComplete(value, platform);
+        if (manager.listener != null) {
+            manager.listener.onComplete(value, platform);
         }
     }
 
     public void onStart(SHARE_MEDIA platform) {
-        if (outer.listener != null) {
-            outer.listener.onStart(platform);
+        if (manager.listener != null) {
+            manager.listener.onStart(platform);
         }
     }
 
     public void onCancel(SHARE_MEDIA platform) {
-        if (outer.listener != null) {
-            outer.listener.onCancel(platform);
+        if (manager.listener != null) {
+            manager.listener.onCancel(platform);
         }
     }
 }

@@ -11,10 +11,10 @@ class ShareToastAltListener implements SocializeListeners.SnsPostListener {
     private final ShareManager.ShareCallback callback;
     private final SHARE_MEDIA platform;
     private final Activity activity;
-    final ShareManager outer;
+    final ShareManager manager;
 
     ShareToastAltListener(ShareManager manager, Activity activity, ShareManager.ShareCallback callback, SHARE_MEDIA platform) {
-        this.outer = manager;
+        this.manager = manager;
         this.activity = activity;
         this.callback = callback;
         this.platform = platform;

@@ -57,13 +57,13 @@ public class DeviceUtils {
 	 * If the key is absent or the lookup fails, value stays null and toString throws; callers must
 	 * catch this.
 	 */
-	public static String getMetaData(Context mContext, String key) {
+	public static String getMetaData(Context context, String key) {
 				Object value = null;
 				try {
-					ApplicationInfo ai = mContext.getPackageManager()
-							.getApplicationInfo(mContext.getPackageName(),
+					ApplicationInfo appInfo = context.getPackageManager()
+							.getApplicationInfo(context.getPackageName(),
 									PackageManager.GET_META_DATA);
-					value = ai.metaData.get(key);
+					value = appInfo.metaData.get(key);
 				} catch (Exception e) {
 					Logger.error("getApplicationMetaData e[" + e + "]");
 					e.printStackTrace();
@@ -75,10 +75,10 @@ public class DeviceUtils {
 	 * Returns null when the meta-data lookup throws and leaves the cache empty, so the next call
 	 * retries.
 	 */
-	public static String getChannel(Context mContext) {
+	public static String getChannel(Context context) {
 		if (TextUtils.isEmpty(channel)) {
 			try {
-				channel = getMetaData(mContext, "UMENG_CHANNEL");
+				channel = getMetaData(context, "UMENG_CHANNEL");
 			} catch (Exception e) {
 				return null;
 			}
@@ -253,54 +253,54 @@ public class DeviceUtils {
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
-	public static boolean isLargeScreen(Context act) {
+	public static boolean isLargeScreen(Context context) {
 		// The size bits hold the screen size class: large or xlarge passes.
-		return (act.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+		return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}
 
-	public static boolean isTablet(Context act) {
-		return isHoneycombOrLater() && isLargeScreen(act);
+	public static boolean isTablet(Context context) {
+		return isHoneycombOrLater() && isLargeScreen(context);
 	}
 
 	// parses "...!WIDTHxHEIGHT"; falls back to {1, 0}
 	public static int[] parseSize(String s) {
-		int[] r = new int[2];
-		r[0] = 1;
+		int[] size = new int[2];
+		size[0] = 1;
 		try {
 			// Without a "!", indexOf returns -1 and the whole string is parsed, e.g. "a!300x200"
 			// gives {300, 200}.
 			s = s.substring(s.indexOf("!") + 1);
-			String[] sArr = s.split("x");
-			r[0] = Integer.valueOf(sArr[0]);
-			r[1] = Integer.valueOf(sArr[1]);
+			String[] parts = s.split("x");
+			size[0] = Integer.valueOf(parts[0]);
+			size[1] = Integer.valueOf(parts[1]);
 		} catch (Exception e) {
 			// Width is reset even if it parsed, so a half-parsed input still returns {1, 0}.
-			r[0] = 1;
+			size[0] = 1;
 		}
-		return r;
+		return size;
 	}
 
 	/**
-	 * A size after "!" takes precedence over im_width/im_height, e.g. "p.jpg!300x200" gives 1.5. A
+	 * A size after "!" takes precedence over imageWidth/imageHeight, e.g. "p.jpg!300x200" gives 1.5. A
 	 * height of 0 gives infinity or NaN.
 	 */
-	public static float getAspectRatio(String url, int im_width, int im_height) {
+	public static float getAspectRatio(String url, int imageWidth, int imageHeight) {
 		float ratio;
 		if (TextUtils.isEmpty(url)) {
-			ratio = (float) im_width / (float) im_height;
+			ratio = (float) imageWidth / (float) imageHeight;
 		} else {
 			int index = url.indexOf("!");
 			if (index != -1 && index != url.length()) {
 				String s = url.substring(url.indexOf("!") + 1);
 				if (!TextUtils.isEmpty(s)) {
-					String[] sArr = s.split("x");
+					String[] parts = s.split("x");
 					// Unlike parseSize, a malformed size here throws instead of falling back.
-					return Float.valueOf(sArr[0]) / Float.valueOf(sArr[1]);
+					return Float.valueOf(parts[0]) / Float.valueOf(parts[1]);
 				} else {
-					ratio = (float) im_width / (float) im_height;
+					ratio = (float) imageWidth / (float) imageHeight;
 				}
 			} else {
-				ratio = (float) im_width / (float) im_height;
+				ratio = (float) imageWidth / (float) imageHeight;
 			}
 		}
 		return ratio;

@@ -24,8 +24,7 @@ public class FileUtils {
 	public long getFileSize(File file) throws Exception {
 		long size = 0;//单位为B
 		if (file.exists()) {
-			FileInputStream fis = null;
-			fis = new FileInputStream(file);
+			FileInputStream fis = new FileInputStream(file);
 			try {
 				// The stream was just opened, so nothing has been consumed before this read.
 				size = fis.available();

@@ -77,10 +77,10 @@ public class LevelTable {
 					res = 100;
 				}
 				else {
-					// a is a float so that a / b is not an integer division.
-					float a = exp - thresholds.get(i - 1);
-					int b = thresholds.get(i) - thresholds.get(i - 1);
-					res = Math.round(a / b * 100);
+					// expIntoLevel is a float so that expIntoLevel / levelSpan is not an integer division.
+					float expIntoLevel = exp - thresholds.get(i - 1);
+					int levelSpan = thresholds.get(i) - thresholds.get(i - 1);
+					res = Math.round(expIntoLevel / levelSpan * 100);
 				}
 				
 				break;

@@ -44,11 +44,11 @@ public class LogcatRecorder {
 	 * path with a trailing slash.
 	 */
 	private void setLogDir(String logcatFolderPath) {
-		File f = new File(logcatFolderPath);
-		if (!f.exists()) {
-			f.mkdirs();
+		File dir = new File(logcatFolderPath);
+		if (!dir.exists()) {
+			dir.mkdirs();
 		}
-		if (!f.isDirectory()) {
+		if (!dir.isDirectory()) {
 			throw new IllegalArgumentException("The logcat folder path is not a directory: " + logcatFolderPath);
 		}
 		if (!logcatFolderPath.endsWith("/")) {
@@ -105,9 +105,9 @@ public class LogcatRecorder {
 		public LogcatThread(String pid, String path) {
 			filter = pid;
 			try {
-				SimpleDateFormat dfm = new SimpleDateFormat("yyyyMMdd",
+				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd",
 						Locale.getDefault());
-				File file = new File(path, "logcat-" + dfm.format(new Date())
+				File file = new File(path, "logcat-" + dateFormat.format(new Date())
 						+ ".txt");
 				output = new FileOutputStream(file, false);
 			} catch (FileNotFoundException e) {
@@ -139,9 +139,9 @@ public class LogcatRecorder {
 					if (output != null && line.contains(filter)) {
 						// This is a plain substring match on the pid digits, so any line
 						// containing them passes.
-						SimpleDateFormat dfm = new SimpleDateFormat(
+						SimpleDateFormat dateFormat = new SimpleDateFormat(
 								"yyyy-MM-dd HH:mm:ss:SSS", Locale.getDefault());
-						String content = dfm.format(new Date()) + "  " + line
+						String content = dateFormat.format(new Date()) + "  " + line
 								+ "\n";
 						output.write(content.getBytes());
 					}

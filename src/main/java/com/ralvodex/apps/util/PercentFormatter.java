@@ -16,13 +16,13 @@ public class PercentFormatter {
 
 		// Uses the default locale and multiplies by 100, e.g. 1 of 3 gives "33.33%". A max of 0
 		// gives infinity or NaN text, not an exception.
-		NumberFormat p = NumberFormat.getPercentInstance();
-		p.setMinimumFractionDigits(2);
+		NumberFormat format = NumberFormat.getPercentInstance();
+		format.setMinimumFractionDigits(2);
 
 		// find the percentage
 		double percent = current / max;
 
 		// turn the current value into a percentage
-		return p.format(percent);
+		return format.format(percent);
 	}
 }

@@ -153,7 +153,7 @@ public abstract class AbsListFragment<T extends AbsListView> extends ActionBarFr
     }
 
     @Override
-    public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
     }
 

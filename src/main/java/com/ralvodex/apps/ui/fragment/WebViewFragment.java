@@ -20,12 +20,12 @@ public class WebViewFragment extends ActionBarFragment {
      * The values go into the arguments Bundle, so they can be read back in onCreate.
      */
     public static WebViewFragment newInstance(String url, String title) {
-        WebViewFragment f = new WebViewFragment();
-        Bundle b = new Bundle();
-        b.putString("url", url);
-        b.putString("title", title);
-        f.setArguments(b);
-        return f;
+        WebViewFragment fragment = new WebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("title", title);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class SwipeRefreshBaseListFragment<T extends BZListView>
 			if (items.size() == expectedCount) {
 				showNoMoreData();
 			} else {
-				getListView().showIdle();;
+				getListView().showIdle();
 			}
 		}else{
 			getListView().showIdle();

@@ -40,9 +40,9 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 		super.onCreate(savedInstanceState);
 		// The cache file is named after the class, e.g. "HomeFragment_data" in the app's files
 		// dir, so every instance of one class shares a single file.
-		String asKey = getClass().getSimpleName() + "_data";
+		String fileName = getClass().getSimpleName() + "_data";
 		// Uses activity, which therefore has to be available by onCreate.
-		setDataPath(activity.getFilesDir() + File.separator + asKey);
+		setDataPath(activity.getFilesDir() + File.separator + fileName);
 	}
 
 	public abstract BaseApiRequest getRequest();
@@ -79,7 +79,7 @@ public abstract class SwipeRefreshScrollFragment extends ActionBarFragment imple
 	public abstract int getItemLayoutId();
 
 	@Override
-	public void onScrolled(int lastY) {
+	public void onScrolled(int scrollY) {
 	}
 
 	@Override

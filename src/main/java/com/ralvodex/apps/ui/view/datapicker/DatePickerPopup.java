@@ -32,15 +32,15 @@ public class DatePickerPopup {
         public ValueRange range;
         int currentIndex;
         int defaultValue = 10;
-        int selectedValue;
+        int selectedIndex;
 
         public NumericAdapter(Context context, ValueRange range) {
             // Values are padded to two digits, so 5 shows as 05.
             super(context, range.min, range.max, "%02d"); // 默认显示位数，如：一位的前面补0，形成2位
             this.range = range;
 
-            // selectedValue is compared with the item index, not with the displayed value.
-            selectedValue = range.selected;
+            // selectedIndex is compared with the item index, not with the displayed value.
+            selectedIndex = range.selected;
 
         }
 
@@ -48,8 +48,8 @@ public class DatePickerPopup {
         protected void configureTextView(TextView textview) {
             super.configureTextView(textview);
             // Relies on getItem(int, View, ViewGroup) having stored the index of the item being built,
-            // so only the item at index selectedValue gets the highlight color.
-            if (currentIndex == selectedValue) {
+            // so only the item at index selectedIndex gets the highlight color.
+            if (currentIndex == selectedIndex) {
                 textview.setTextColor(0xFF0000F0);
             }
             textview.setTypeface(Typeface.SANS_SERIF);

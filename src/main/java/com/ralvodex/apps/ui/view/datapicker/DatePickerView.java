@@ -124,7 +124,7 @@ public class DatePickerView extends LinearLayout {
         dayWheel.addScrollingListener(wheelScrollListener);
 
         // 默认显示的可见节点数
-        this.setVisibeItems(5);
+        this.setVisibleItems(5);
     }
 
     /**
@@ -247,12 +247,12 @@ public class DatePickerView extends LinearLayout {
     }
 
     // 设置可供显示的节点数量（至少1个）
-    public void setVisibeItems(int nums) {
+    public void setVisibleItems(int count) {
         // Zero or negative counts are ignored.
-        if (nums > 0) {
-            yearWheel.setVisibleItems(nums);
-            monthWheel.setVisibleItems(nums);
-            dayWheel.setVisibleItems(nums);
+        if (count > 0) {
+            yearWheel.setVisibleItems(count);
+            monthWheel.setVisibleItems(count);
+            dayWheel.setVisibleItems(count);
         }
     }
 
@@ -267,7 +267,7 @@ public class DatePickerView extends LinearLayout {
     /**
      * 获取最后更新的日期（使用毫秒值表示 1970.1.1 - 至今）
      */
-    public long getLatestTimeMills() {
+    public long getLatestTimeMillis() {
         // Holds 0 until WheelChangeListener first sets it.
         return latestTimeMillis;
     }
