@@ -45,7 +45,7 @@ public class ApiManager {
 		client.setLoggingEnabled(true);
 	}
 	
-	public static void initialize(Context context) {
+	public static void cancelRequests(Context context) {
 		client.cancelRequests(context, false);
 	}
 	

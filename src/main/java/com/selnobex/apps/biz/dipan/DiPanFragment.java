@@ -175,7 +175,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             refreshTimer = null;
 
             ApiManager.enableLogging();
-            ApiManager.initialize(activity);
+            ApiManager.cancelRequests(activity);
             ApiManager.setTimeout(10000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,7 +194,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
         this.active = true;
         try {
             ApiManager.enableLogging();
-            ApiManager.initialize(activity);
+            ApiManager.cancelRequests(activity);
 
             restartTimer();
         } catch (Exception e) {
@@ -210,7 +210,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             refreshTimer = null;
 
             ApiManager.enableLogging();
-            ApiManager.initialize(activity);
+            ApiManager.cancelRequests(activity);
             ApiManager.setTimeout(10000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             Logger.error("mc onFinish");
 
             ApiManager.enableLogging();
-            ApiManager.initialize(activity);
+            ApiManager.cancelRequests(activity);
             ApiManager.setTimeout(10000);
             if (active) {
                 restartTimer();
