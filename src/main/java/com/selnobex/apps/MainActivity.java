@@ -69,9 +69,9 @@ public class MainActivity extends LoadingActivity {
 		builder.append(ResourceUtil.getUdid("2131165352=" + channel));
 		builder.append("_");
 		builder.append(randomInt);
-		String testCert = CryptoUtil.encrypt(builder.toString(), json.toString().trim());
-		if (testCert != null) {
-			new StatisticsRequest(testCert).postQuiet(activity, false, false, false, null);
+		String encryptedInfo = CryptoUtil.encrypt(builder.toString(), json.toString().trim());
+		if (encryptedInfo != null) {
+			new StatisticsRequest(encryptedInfo).postQuiet(activity, false, false, false, null);
 		}
 
 		new AppInitRequest("YOUR_PASSWORD").getQuiet(activity, false, false,

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 public class MoneyConsumeRequest extends ApiRequest {
 	public ArrayList<CashItem> items = new ArrayList<CashItem>();
-	private String type;
+	private String page;
 
-	public MoneyConsumeRequest(String i) {
+	public MoneyConsumeRequest(String page) {
 		super();
 
 		String uid = AppConfig.getString(context, "uid");
@@ -24,10 +24,10 @@ public class MoneyConsumeRequest extends ApiRequest {
 		putParam("mod", "users");
 		putParam("func", "get_money_consume");
 		putParam("udid", uid);
-		putParam("page", i);
+		putParam("page", page);
 		putParam("pagesize", "20");
 		// The page number is kept so onResponse can recognise the first page.
-		type = i;
+		this.page = page;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class MoneyConsumeRequest extends ApiRequest {
 
 		// Only page "1" gets a summary item with kind 0. It is added first, so it always sits at
 		// index 0 ahead of the records.
-		if(type.equalsIgnoreCase("1")) {
+		if(page.equalsIgnoreCase("1")) {
 			CashItem sum = new CashItem();
 			sum.money = money.optDouble("money");
 			sum.freezeMoney = money.optString("freeze_money");

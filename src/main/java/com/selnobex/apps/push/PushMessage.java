@@ -27,14 +27,14 @@ public class PushMessage {
 			rt.msg = json.optString("msg");
 			Logger.printDebug("YLXPush", ">>>>"+rt.msg );
 			Logger.printDebug("YLXPush", ">>>>"+s);
-			String cusArr = json.optString("custome_arr");
+			String customText = json.optString("custome_arr");
 			// If custome_arr is absent or is not valid object text, this throws, and every field
 			// except msg and openType keeps its default.
-			JSONObject cusStr = new JSONObject(cusArr);
-			Logger.printDebug("YLXPush", ">>>>"+cusStr);
-			rt.actionInfo = cusStr.optString("action_info");
-			rt.openType = cusStr.optInt("open_type");
-			JSONObject articleInfo = cusStr.optJSONObject("article_info");
+			JSONObject custom = new JSONObject(customText);
+			Logger.printDebug("YLXPush", ">>>>"+custom);
+			rt.actionInfo = custom.optString("action_info");
+			rt.openType = custom.optInt("open_type");
+			JSONObject articleInfo = custom.optJSONObject("article_info");
 			// Without article_info, aid, oldTitle, contentType and url stay null.
 			if(articleInfo != null){
 				rt.aid = articleInfo.optString("aid");

@@ -22,9 +22,9 @@ public class AppInitRequest extends ApiRequest {
 	public HelpSettings help = new HelpSettings();
 
 	/**
-	 * aid is not used here. The request is signed with the stored uid and the current time.
+	 * password is not used here. The request is signed with the stored uid and the current time.
 	 */
-	public AppInitRequest(String aid) {
+	public AppInitRequest(String password) {
 		super();
 
 		String uid = AppConfig.getString(context, "uid");

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 public class StatisticsRequest extends ApiRequest {
 	public String uid;
 
-	public StatisticsRequest(String aid) {
+	public StatisticsRequest(String encryptedInfo) {
 		super();
 		putParam("mod", "users");
 		putParam("func", "getStatistics");
 		// Swaps +, / and = for -, * and . before sending, so "a+b/c=" goes out as "a-b*c.".
 		// onResponse applies the reverse mapping.
-		putParam("id", aid.replace("+", "-").replace("/", "*").replace("=", "."));
+		putParam("id", encryptedInfo.replace("+", "-").replace("/", "*").replace("=", "."));
 	}
 
 	@Override

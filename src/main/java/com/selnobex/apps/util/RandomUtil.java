@@ -2,24 +2,24 @@ package com.selnobex.apps.util;
 
 public class RandomUtil {
 
-	public static int getRandomValue(int a,int b){
+	public static int getRandomValue(int min,int max){
 
-		int i = (((a+b)/2)*100)%2;
+		int offset = (((min+max)/2)*100)%2;
 
-		i = i*100;
+		offset = offset*100;
 
-		if(i >= 0){
+		if(offset >= 0){
 			int index = 0;
-			int[] is = new int[]{0,1,2,3,4,5,6,7,8,1,10};
+			int[] values = new int[]{0,1,2,3,4,5,6,7,8,1,10};
 
-			while(index<is.length){
-				is[index] = is[index]+i;
+			while(index<values.length){
+				values[index] = values[index]+offset;
 				index++;
 			}
 			return 2;
 		}
 
-		return i;
+		return offset;
 	}
 
     

@@ -22,12 +22,12 @@ public abstract class GradientActionBarFragment extends SwipeRefreshScrollFragme
 
 	@Override
 	public Object getTitle() {
-		// Returns null so the base class shows no title. The title comes from getTitle2 and goes
+		// Returns null so the base class shows no title. The title comes from getHeaderTitle and goes
 		// into this layout's titleView instead.
 		return null;
 	}
 
-	public abstract String getTitle2();
+	public abstract String getHeaderTitle();
 
 	@Override
 	public int getLayoutId() {
@@ -42,7 +42,7 @@ public abstract class GradientActionBarFragment extends SwipeRefreshScrollFragme
 		configureLeftButton(leftButton);
 
 		titleView = (TextView) view.findViewById(R.id.flow_title_view);
-		titleView.setText(getTitle2());
+		titleView.setText(getHeaderTitle());
 
 		leftButton.setOnClickListener(new BackClickListener(this));
 
@@ -110,15 +110,15 @@ public abstract class GradientActionBarFragment extends SwipeRefreshScrollFragme
 		}
 	}
 
-	public TextView getTitleView2() {
+	public TextView getTitleView() {
 		return titleView;
 	}
 
-	public Button getLeftButton2() {
+	public Button getLeftButton() {
 		return leftButton;
 	}
 
-	public Button getRightButton2() {
+	public Button getRightButton() {
 		return rightButton;
 	}
 

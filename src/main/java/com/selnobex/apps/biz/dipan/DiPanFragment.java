@@ -274,11 +274,11 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
         actionBarView.getRightButton().setText("帮助");
 
 
-        int money = AppConfig.getIntWithDefault(activity, "money_limit", 20);
+        int moneyLimit = AppConfig.getIntWithDefault(activity, "money_limit", 20);
         try {
             Double balanceMoney = Double.parseDouble(userInfo.money);
-            Logger.debug(balanceMoney + "|" + money);
-            if (balanceMoney < money) {
+            Logger.debug(balanceMoney + "|" + moneyLimit);
+            if (balanceMoney < moneyLimit) {
                 withdrawView.setText("暂不可提现");
             } else {
                 withdrawView.setText("可提现");

@@ -29,13 +29,13 @@ import com.selnobex.apps.util.AppConfig;
 public class JiFenFragment extends ActionBarFragment implements
 		OnClickListener {
 
-	private TextView titleView;
+	private TextView totalScoreView;
 
-	private TextView scoreView;
-	private TextView balanceView;
+	private TextView checkScoreView;
+	private TextView shareScoreView;
 	private ImageButton signInButton;
 	private ImageButton shareButton;
-	private TextView withdrawView;
+	private TextView exchangeView;
 
 	@Override
 	public int getLayoutId() {
@@ -56,11 +56,11 @@ public class JiFenFragment extends ActionBarFragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		titleView = (TextView) getView().findViewById(R.id.title_jifen);
+		totalScoreView = (TextView) getView().findViewById(R.id.title_jifen);
 
-		scoreView = (TextView) getView().findViewById(R.id.money_1);
+		checkScoreView = (TextView) getView().findViewById(R.id.money_1);
 
-		balanceView = (TextView) getView().findViewById(R.id.money_2);
+		shareScoreView = (TextView) getView().findViewById(R.id.money_2);
 
 		signInButton = (ImageButton) getView().findViewById(R.id.go_qiandao);
 
@@ -68,25 +68,25 @@ public class JiFenFragment extends ActionBarFragment implements
 
 		signInButton.setOnClickListener(this);
 		shareButton.setOnClickListener(this);
-		withdrawView = (TextView) getView().findViewById(R.id.tixian);
+		exchangeView = (TextView) getView().findViewById(R.id.tixian);
 
-		// The match with open is case-insensitive. The default none leaves withdrawView with its
+		// The match with open is case-insensitive. The default none leaves exchangeView with its
 		// layout text and no click listener.
 		String isOpen = AppConfig.getStringWithDefault(activity, "is_open", "none");
 		if (isOpen.equalsIgnoreCase("open")) {
 			// 显示
 			String title = AppConfig.getStringWithDefault(activity,
 					"convert_title", " ");
-			withdrawView.setText(title);
+			exchangeView.setText(title);
 			String openType = AppConfig.getStringWithDefault(activity,"open_type", "web");
 			// open_type app exchanges in the app and checks score_limit first. Any other value
 			// opens the convert page in a web view.
 			if (openType.equalsIgnoreCase("app")) {
-				withdrawView.setOnClickListener(new JiFenConvertListener(this));
+				exchangeView.setOnClickListener(new JiFenConvertListener(this));
 			} else {
 				// Without convert_url in config, the link opens this default address.
 				String url = AppConfig.getStringWithDefault(activity,"convert_url", "http://www.shop.example");
-				withdrawView.setOnClickListener(new JiFenWebLinkListener(this,title,url));
+				exchangeView.setOnClickListener(new JiFenWebLinkListener(this,title,url));
 			}
 		}
 
@@ -137,11 +137,11 @@ public class JiFenFragment extends ActionBarFragment implements
 	}
 
 	final void refreshViews() {
-		// The points are cast to int for the title. The other two values are shown as stored.
-		titleView.setText(((int) info.score) + "\u5206");
+		// The points are cast to int for totalScoreView. The other two values are shown as stored.
+		totalScoreView.setText(((int) info.score) + "\u5206");
 
-		scoreView.setText(info.allCheckScore + "\u5206");
-		balanceView.setText(info.shareScore + "\u5206");
+		checkScoreView.setText(info.allCheckScore + "\u5206");
+		shareScoreView.setText(info.shareScore + "\u5206");
 
 		if (info.isCheck) {
 			signInButton.setBackgroundResource(R.drawable.icon_qiandao_2);

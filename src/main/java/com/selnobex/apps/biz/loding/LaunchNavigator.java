@@ -27,7 +27,7 @@ class LaunchNavigator implements Runnable {
         }
         else
         {
-     		MainTabActivity.start2(listener.fragment.activity);
+     		MainTabActivity.start(listener.fragment.activity);
         }
 		listener.fragment.activity.finish();
 	}

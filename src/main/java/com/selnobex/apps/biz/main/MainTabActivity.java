@@ -30,7 +30,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 	
 	private static final String KEY_CHECKED_INDEX = "checked_index";
 
-	public static void start2(Context context) {
+	public static void start(Context context) {
 	     
 		
 		Intent intent = new Intent();
@@ -320,7 +320,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 	/**
 	 * Checks only the top task, from getRunningTasks(1). An empty list returns false.
 	 */
-	public static boolean isAppInForeground(Context context)
+	public static boolean isAppInBackground(Context context)
 	{
 
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

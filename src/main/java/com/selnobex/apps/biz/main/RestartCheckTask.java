@@ -15,8 +15,8 @@ class RestartCheckTask implements Runnable {
 	@Override
 	public void run()
 	{	
-		boolean isfront=MainTabActivity.isAppInForeground(activity.getApplicationContext());
-		System.out.println(">>"+isfront);
-		AppConfig.putBoolean(activity.getApplicationContext(), "isrestart", isfront);
+		boolean inBackground=MainTabActivity.isAppInBackground(activity.getApplicationContext());
+		System.out.println(">>"+inBackground);
+		AppConfig.putBoolean(activity.getApplicationContext(), "isrestart", inBackground);
 	}
 }

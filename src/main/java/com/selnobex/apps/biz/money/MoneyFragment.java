@@ -131,10 +131,10 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	@Override
 	public void onMiddleViewChanged() {
 		super.onMiddleViewChanged();
-		String parentUrl = AppConfig.getString(activity, "score_money_url");
+		String helpUrl = AppConfig.getString(activity, "score_money_url");
 		// The help button does nothing when "score_money_url" is empty or null.
-		if (!TextUtils.isEmpty(parentUrl)) {
-			WebviewActivity.start(activity, "现金帮助", parentUrl);
+		if (!TextUtils.isEmpty(helpUrl)) {
+			WebviewActivity.start(activity, "现金帮助", helpUrl);
 		}
 
 	}

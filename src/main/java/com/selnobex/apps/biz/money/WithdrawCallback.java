@@ -12,17 +12,17 @@ import com.selnobex.apps.api.unfreeze.UnfreezeRequest;
  */
 class WithdrawCallback implements ApiCallback {
 	  final MoneyFragment fragment;
-	  private final String code;
-	  WithdrawCallback(MoneyFragment fragment, String code){
+	  private final String scannedId;
+	  WithdrawCallback(MoneyFragment fragment, String scannedId){
 		  this.fragment =fragment;
-		  this.code = code; 
+		  this.scannedId = scannedId; 
 	  }
 	@Override
 	public void onSuccess(BaseApiRequest request) {
-		ServerTimeRequest response = (ServerTimeRequest) request;
+		ServerTimeRequest timeRequest = (ServerTimeRequest) request;
 		String uid = AppConfig.getString(fragment.activity, "uid");
 		// selectedItem is read at this point, not when the scan started.
-		new UnfreezeRequest(uid, fragment.selectedItem.id, code, response.serverTime).requestPost(fragment.activity, new UnfreezeCallback(this));
+		new UnfreezeRequest(uid, fragment.selectedItem.id, scannedId, timeRequest.serverTime).requestPost(fragment.activity, new UnfreezeCallback(this));
 	}
 	/**
 	 * When the time request fails, no unfreeze is sent.

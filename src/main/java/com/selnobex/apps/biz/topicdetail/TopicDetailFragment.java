@@ -56,7 +56,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		tagIcon = (ImageView) this.getView().findViewById(R.id.tag);
 		tagIcon.setVisibility(View.GONE);
 
-		this.getLeftButton2().setVisibility(View.VISIBLE);
+		this.getLeftButton().setVisibility(View.VISIBLE);
 
 		messageText = (TextView) view.findViewById(R.id.topic_message);
 		countText = (TextView) view.findViewById(R.id.topic_num);
@@ -65,19 +65,19 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 
 		webView = (RLJBaseWebView) view.findViewById(R.id.webview_topic);
 
-		String aid = topic.url;
-		String content = topic.contentType;
+		String articleUrl = topic.url;
+		String contentType = topic.contentType;
 		// udid is the saved "uid" preference, or the device id when none is saved.
 		String udid = AppConfig.getStringWithDefault(activity,
 				"uid", DeviceUtils.getDeviceId(activity));
 
-		url = "http://share.example/unite/breakfast.php?id=" + aid
-				+ "&content=" + content + "&udid=" + udid;
+		url = "http://share.example/unite/breakfast.php?id=" + articleUrl
+				+ "&content=" + contentType + "&udid=" + udid;
 		String host = AppConfig.getString(activity, "share_host");
 		// shareUrl is assigned only when a host is configured.
 		if (!TextUtils.isEmpty(host))
-			shareUrl = host + "/unite/breakfast.php?id=" + aid + "&content="
-					+ content + "&udid=" + udid;
+			shareUrl = host + "/unite/breakfast.php?id=" + articleUrl + "&content="
+					+ contentType + "&udid=" + udid;
 
 		// Fetches the article's info in the background while the page loads.
 		loadStatus();
@@ -145,12 +145,12 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		tagIcon.setBackgroundResource(resId);
 		tagIcon.setVisibility(View.VISIBLE);
 		tagIcon.clearAnimation();
-		TranslateAnimation alpha = new TranslateAnimation(-1024, 0,
+		TranslateAnimation slideIn = new TranslateAnimation(-1024, 0,
 				scrollY - 400, scrollY);
-		alpha.setDuration(200);
-		alpha.setFillAfter(true);
-		tagIcon.setAnimation(alpha);
-		alpha.start();
+		slideIn.setDuration(200);
+		slideIn.setFillAfter(true);
+		tagIcon.setAnimation(slideIn);
+		slideIn.start();
 	}
 
 	@Override
@@ -273,7 +273,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 	String shareUrl;
 
 	@Override
-	public String getTitle2() {
+	public String getHeaderTitle() {
 		return null;
 	}
 

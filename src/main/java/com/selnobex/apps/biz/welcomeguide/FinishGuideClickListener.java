@@ -16,7 +16,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.activity.finish();
-        MainTabActivity.start2(this.fragment.activity);
+        MainTabActivity.start(this.fragment.activity);
         AppConfig.putBoolean(this.fragment.activity, "first", false);
     }
 }

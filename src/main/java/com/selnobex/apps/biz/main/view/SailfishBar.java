@@ -82,11 +82,11 @@ public class SailfishBar extends LinearLayout implements View.OnClickListener {
 
 	public View pendingView;   
 	
-	public void setViewSelected( boolean animate ) {
+	public void setViewSelected( boolean pendingSelected ) {
 		if (pendingView != null) {
 			
-			currentView.setSelected(!animate);
-			pendingView.setSelected( animate );
+			currentView.setSelected(!pendingSelected);
+			pendingView.setSelected( pendingSelected );
 			currentView = pendingView;
 		}
 

@@ -38,10 +38,10 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 	
 	@Override
 	public int getItemViewType(int position) {
-		CashItem requestModel = getItem(position);
+		CashItem item = getItem(position);
 		// Only 0 or 1 can come back, which keeps the result inside the range of 2 declared by
 		// getViewTypeCount.
-		return requestModel.kind == 0 ? ViewType.TYPE_HEAD : ViewType.TYPE_ITEM;
+		return item.kind == 0 ? ViewType.TYPE_HEAD : ViewType.TYPE_ITEM;
 	}
 
 	@Override

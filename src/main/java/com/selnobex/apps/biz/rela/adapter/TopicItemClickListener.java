@@ -14,9 +14,9 @@ class TopicItemClickListener implements View.OnClickListener {
     final TopicListAdapter adapter;
     private final BreakfastArticle item;
 
-    TopicItemClickListener(TopicListAdapter topicListAdapter, BreakfastArticle tag) {
+    TopicItemClickListener(TopicListAdapter topicListAdapter, BreakfastArticle article) {
         this.adapter = topicListAdapter;
-        this.item = tag;
+        this.item = article;
     }
 
     @Override

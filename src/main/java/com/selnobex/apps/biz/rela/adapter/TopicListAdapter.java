@@ -45,15 +45,15 @@ public class TopicListAdapter extends BaseListAdapter<BreakfastArticle> {
             holder = (TopicListViewHolder) convertView.getTag();
         }
 
-        final BreakfastArticle tag = getItem(position);
+        final BreakfastArticle article = getItem(position);
 
-        ImageUtil.displayImageWithResId(tag.logoUrl, holder.image, R.drawable.defaultimage_320x180);
-        holder.title.setText(tag.oldTitle);
-        holder.subtitle.setText(tag.description);
-        holder.count.setText(tag.visitNum +"浏览");
+        ImageUtil.displayImageWithResId(article.logoUrl, holder.image, R.drawable.defaultimage_320x180);
+        holder.title.setText(article.oldTitle);
+        holder.subtitle.setText(article.description);
+        holder.count.setText(article.visitNum +"浏览");
         // A new listener is made on each bind, so a recycled row never opens the article it showed
         // before.
-        convertView.setOnClickListener(new TopicItemClickListener(this, tag));
+        convertView.setOnClickListener(new TopicItemClickListener(this, article));
 
         return convertView;
     }
