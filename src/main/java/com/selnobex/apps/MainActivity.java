@@ -29,8 +29,8 @@ import org.json.JSONObject;
 public class MainActivity extends LoadingActivity {
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		ServerPushReceiverModel.initPush(activity);
 
@@ -59,8 +59,8 @@ public class MainActivity extends LoadingActivity {
 			json.put("serial_id", serialId);
 			json.put("push_id", pushId);
 			json.put("time_type", System.currentTimeMillis() + "");
-		} catch (JSONException e1) {
-			e1.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 		}
 		int randomInt = RandomUtil.getRandomValue(100, 100);
 		StringBuilder builder = new StringBuilder();

@@ -33,7 +33,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 	public static final String NET_ERROR = "net_error";
 	public static final String PARSE_ERROR = "parse_error";
 	public static final String NO_LOGIN = "no_login";
-	public static final String CODE_100200 = "100200";
+	public static final String SESSION_INVALID_CODE = "100200";
 	public static final String SUCCESS_CODE = "1";
 	private boolean showToast = true;
 
@@ -125,7 +125,7 @@ public abstract class ApiRequest extends BaseApiRequest {
 
 	@Override
 	public boolean isSessionInvalid() {
-		return CODE_100200.equalsIgnoreCase(getErrorCode());
+		return SESSION_INVALID_CODE.equalsIgnoreCase(getErrorCode());
 	}
 
 	@Override

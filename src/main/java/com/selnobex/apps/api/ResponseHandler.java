@@ -26,9 +26,9 @@ class ResponseHandler extends JsonHttpResponseHandler {
 		super.onFailure(statusCode, headers, throwable, response);
 		System.out.println(">>>" + throwable + " " + response);
 		if (statusCode != 0 && response != null) {
-			String mean = response.optString("retmean");
+			String message = response.optString("retmean");
 			request.handleError(response.optString("retcode"),
-					TextUtils.isEmpty(mean) ? response.optString("info") : mean);
+					TextUtils.isEmpty(message) ? response.optString("info") : message);
 		} else {
 			request.handleError(ApiRequest.NET_ERROR, "网络连接异常");
 		}
@@ -51,11 +51,11 @@ class ResponseHandler extends JsonHttpResponseHandler {
 							request.callback.onSuccess(request);
 						}
 					} else {
-						String mean = response.optString("retmean");
-						if (TextUtils.isEmpty(mean)) {
-							mean = response.optString("info");
+						String message = response.optString("retmean");
+						if (TextUtils.isEmpty(message)) {
+							message = response.optString("info");
 						}
-						request.handleError(retcode, mean);
+						request.handleError(retcode, message);
 					}
 				} else {
 					request.onResponse(response);

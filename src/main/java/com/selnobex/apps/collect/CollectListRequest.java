@@ -16,11 +16,11 @@ import org.json.JSONObject;
 public class CollectListRequest extends ApiRequest {
 	public ArrayList<BreakfastArticle> collects = new ArrayList<BreakfastArticle>();
 
-	public CollectListRequest(String start) {
+	public CollectListRequest(String page) {
 		super();
 
-		// start is sent as the page number, and the page size is fixed at 10.
-		putParam("page", start);
+		// page is sent as the page number, and the page size is fixed at 10.
+		putParam("page", page);
 		putParam("pagesize", "10");
 		putParam("mod", "articleinfo");
 		putParam("func", "get_collect_list");
@@ -35,21 +35,21 @@ public class CollectListRequest extends ApiRequest {
 		// comes back from optString as an empty string.
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject item = list.optJSONObject(i);
-			BreakfastArticle store = new BreakfastArticle();
-			store.aid = item.optString("aid");
-			store.author = item.optString("author");
-			store.categoryId = item.optString("category_id");
-			store.color = item.optString("color");
-			store.contentType = item.optString("content_type");
-			store.description = item.optString("description");
-			store.imgType = item.optString("img_type");
-			store.level = item.optString("level");
-			store.logoUrl = item.optString("logo_url");
-			store.oldTitle = item.optString("old_title");
-			store.types = item.optString("types");
-			store.url = item.optString("url");
-			store.visitNum = item.optString("visit_num");
-			collects.add(store);
+			BreakfastArticle article = new BreakfastArticle();
+			article.aid = item.optString("aid");
+			article.author = item.optString("author");
+			article.categoryId = item.optString("category_id");
+			article.color = item.optString("color");
+			article.contentType = item.optString("content_type");
+			article.description = item.optString("description");
+			article.imgType = item.optString("img_type");
+			article.level = item.optString("level");
+			article.logoUrl = item.optString("logo_url");
+			article.oldTitle = item.optString("old_title");
+			article.types = item.optString("types");
+			article.url = item.optString("url");
+			article.visitNum = item.optString("visit_num");
+			collects.add(article);
 		}
 	}
 }

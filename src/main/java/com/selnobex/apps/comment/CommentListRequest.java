@@ -18,14 +18,14 @@ public class CommentListRequest extends ApiRequest {
 	public ArrayList<CommentItem> comments = new ArrayList<CommentItem>();
 	public String commentCount;
 
-	public CommentListRequest(String articleId, String start) {
+	public CommentListRequest(String articleId, String page) {
 		super();
 
 		putParam("mod", "articleinfo");
 		putParam("func", "get_comment_list");
 		putParam("id", articleId);
 		putParam("udid", AppConfig.getString(context, "uid"));
-		putParam("page", start);
+		putParam("page", page);
 		putParam("pagesize", "20");
 	}
 
@@ -43,19 +43,19 @@ public class CommentListRequest extends ApiRequest {
 
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject item = list.optJSONObject(i);
-			CommentItem store = new CommentItem();
+			CommentItem comment = new CommentItem();
 
 			// addTime falls back to "0" when absent. The other fields fall back to an empty
 			// string.
-			store.addTime = item.optString("add_time", "0");
+			comment.addTime = item.optString("add_time", "0");
 			// commentId is read from the "aid" key.
-			store.commentId = item.optString("aid");
-			store.content = item.optString("content");
-			store.userId = item.optString("uid");
+			comment.commentId = item.optString("aid");
+			comment.content = item.optString("content");
+			comment.userId = item.optString("uid");
 
-			Logger.error(store.addTime + "|" + store.content);
+			Logger.error(comment.addTime + "|" + comment.content);
 
-			comments.add(store);
+			comments.add(comment);
 		}
 	}
 }

@@ -24,11 +24,11 @@ public class InvitationStateRequest extends ApiRequest {
 
 	@Override
 	protected void onResponse(JSONObject json){
-		JSONObject dataJSONObject = json.optJSONObject("data");
-		allMoney = dataJSONObject.optString("all_money");
+		JSONObject data = json.optJSONObject("data");
+		allMoney = data.optString("all_money");
 		// The list is kept as raw JSON text, not parsed into InvitationRecord objects. A reply
 		// without it has nothing owed, an empty list.
-		JSONArray list = dataJSONObject.optJSONArray("list");
+		JSONArray list = data.optJSONArray("list");
 		invitationList = list == null ? "[]" : list.toString();
 	}
 }

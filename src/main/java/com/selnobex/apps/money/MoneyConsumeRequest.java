@@ -55,19 +55,19 @@ public class MoneyConsumeRequest extends ApiRequest {
 
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject item = list.optJSONObject(i);
-			CashItem store = new CashItem();
+			CashItem record = new CashItem();
 
-			store.id = item.optString("id");
-			store.userId = item.optString("user_id");
-			store.type = item.optString("type");
-			store.state = item.optString("state");
+			record.id = item.optString("id");
+			record.userId = item.optString("user_id");
+			record.type = item.optString("type");
+			record.state = item.optString("state");
 			// optDouble gives NaN when money is missing.
-			store.money = item.optDouble("money");
-			store.addTime = item.optString("add_time");
-			store.endTime = item.optString("end_time");
-			store.usage = item.optString("usage");
+			record.money = item.optDouble("money");
+			record.addTime = item.optString("add_time");
+			record.endTime = item.optString("end_time");
+			record.usage = item.optString("usage");
 
-			items.add(store);
+			items.add(record);
 		}
 	}
 }

@@ -45,8 +45,8 @@ public class Push extends ServerPushReceiverModel {
 	}
 	
 	@SuppressWarnings("deprecation")
-	private void showNotification(int msgid, String url, String tips) {
-		Logger.printDebug(TAG, ">>>>>>>>>>" + msgid);
+	private void showNotification(int msgType, String url, String text) {
+		Logger.printDebug(TAG, ">>>>>>>>>>" + msgType);
 		Notification notification = new Notification();
 		notification.icon = R.drawable.push_icon;// 设置通知图标
 		try {
@@ -58,34 +58,34 @@ public class Push extends ServerPushReceiverModel {
 			}
 		} catch (Exception e) {
 		}
-		notification.tickerText = tips;// 状态条滚动广告语
+		notification.tickerText = text;// 状态条滚动广告语
 		notification.flags = Notification.FLAG_NO_CLEAR; // 不能清除
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;// 点击后自动清除
 		notification.defaults = Notification.DEFAULT_SOUND;
 		Intent intent = new Intent();
 		intent.setClass(context, WebviewActivity.class);
-		intent.putExtra("title", tips);
+		intent.putExtra("title", text);
 		intent.putExtra("url", url);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		// The request code is msgid, and FLAG_UPDATE_CURRENT is set, so a later push of the same
+		// The request code is msgType, and FLAG_UPDATE_CURRENT is set, so a later push of the same
 		// type replaces the extras of the pending intent instead of creating a new one.
 		PendingIntent pendingIntent = PendingIntent.getActivity(
-				context.getApplicationContext(), msgid, intent,
+				context.getApplicationContext(), msgType, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);// 点击后去的Intent
 		notification
-				.setLatestEventInfo(context, "热辣酱", tips, pendingIntent);
+				.setLatestEventInfo(context, "热辣酱", text, pendingIntent);
 		// This assignment replaces the flags set above, so only FLAG_AUTO_CANCEL remains.
 		notification.flags = Notification.FLAG_AUTO_CANCEL; // 点击后自动清除
-		// The id is msgid + 100, so there is one slot per type: 100 for links and 102 for
+		// The id is msgType + 100, so there is one slot per type: 100 for links and 102 for
 		// articles. A new push of the same type replaces the one already shown.
-		notificationManager.notify(msgid + 100,
+		notificationManager.notify(msgType + 100,
 				notification); // notification 的唯一ID
 	}
 	
 	@SuppressWarnings("deprecation")
 
-	private void showTopicNotification(int msgid, String url,String aid,String oldTitle,String msg,String contentType) {
-		Logger.printDebug(TAG, ">>>>>>>>>>" + msgid);
+	private void showTopicNotification(int msgType, String url,String aid,String oldTitle,String msg,String contentType) {
+		Logger.printDebug(TAG, ">>>>>>>>>>" + msgType);
 		Notification notification = new Notification();
 		notification.icon = R.drawable.push_icon;// 设置通知图标
 		try {
@@ -103,22 +103,22 @@ public class Push extends ServerPushReceiverModel {
 		Intent intent = new Intent();
 		// The article passes as the "bean" extra. The ticker uses oldTitle, while the body text
 		// uses msg.
-		BreakfastArticle bfa = new BreakfastArticle();
-		bfa.aid = aid;
-		bfa.url=url;
-		Logger.printError(TAG, "."+bfa.aid);
-		bfa.oldTitle=oldTitle;
-		bfa.contentType=contentType;
-		intent.putExtra("bean", bfa);
+		BreakfastArticle article = new BreakfastArticle();
+		article.aid = aid;
+		article.url=url;
+		Logger.printError(TAG, "."+article.aid);
+		article.oldTitle=oldTitle;
+		article.contentType=contentType;
+		intent.putExtra("bean", article);
 		intent.setClass(context, TopicDetailActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent pendingIntent = PendingIntent.getActivity(
-				context.getApplicationContext(), msgid, intent,
+				context.getApplicationContext(), msgType, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);// 点击后去的Intent
 		notification
 				.setLatestEventInfo(context, "热辣酱", msg, pendingIntent);
 		notification.flags = Notification.FLAG_AUTO_CANCEL; // 点击后自动清除
-		notificationManager.notify(msgid + 100,
+		notificationManager.notify(msgType + 100,
 				notification); // notification 的唯一ID
 	}
 	

@@ -19,34 +19,34 @@ public class PushMessage {
 	 * Never returns null. On bad JSON it returns the fields filled so far, and openType is -1,
 	 * which Push drops.
 	 */
-	public static PushMessage parse(String s) {
-		PushMessage rt = new PushMessage();
+	public static PushMessage parse(String text) {
+		PushMessage message = new PushMessage();
 		try {
-			JSONObject json = new JSONObject(s);
+			JSONObject json = new JSONObject(text);
 			
-			rt.msg = json.optString("msg");
-			Logger.printDebug("YLXPush", ">>>>"+rt.msg );
-			Logger.printDebug("YLXPush", ">>>>"+s);
+			message.msg = json.optString("msg");
+			Logger.printDebug("YLXPush", ">>>>"+message.msg );
+			Logger.printDebug("YLXPush", ">>>>"+text);
 			String customText = json.optString("custome_arr");
 			// If custome_arr is absent or is not valid object text, this throws, and every field
 			// except msg and openType keeps its default.
 			JSONObject custom = new JSONObject(customText);
 			Logger.printDebug("YLXPush", ">>>>"+custom);
-			rt.actionInfo = custom.optString("action_info");
-			rt.openType = custom.optInt("open_type");
+			message.actionInfo = custom.optString("action_info");
+			message.openType = custom.optInt("open_type");
 			JSONObject articleInfo = custom.optJSONObject("article_info");
 			// Without article_info, aid, oldTitle, contentType and url stay null.
 			if(articleInfo != null){
-				rt.aid = articleInfo.optString("aid");
-				rt.oldTitle = articleInfo.optString("old_title");
-				rt.contentType = articleInfo.optString("content_type");
-				rt.url = articleInfo.optString("url");
+				message.aid = articleInfo.optString("aid");
+				message.oldTitle = articleInfo.optString("old_title");
+				message.contentType = articleInfo.optString("content_type");
+				message.url = articleInfo.optString("url");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			rt.openType = -1;
+			message.openType = -1;
 		}
-		return rt;
+		return message;
 	}
 
 

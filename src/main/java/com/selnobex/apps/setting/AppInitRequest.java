@@ -46,23 +46,23 @@ public class AppInitRequest extends ApiRequest {
 		JSONObject data = json.optJSONObject("data");
 		// Convert, cash convert, share host and help are read from app_setting. Score and money
 		// settings sit directly under data.
-		JSONObject a = data.optJSONObject("app_setting");
+		JSONObject appSetting = data.optJSONObject("app_setting");
 		
-		JSONObject conn = a.optJSONObject("convert");
-		this.convert.bottomLabel = conn.optString("bottom_label");
-		this.convert.convertTitle = conn.optString("convert_title");
-		this.convert.convertUrl = conn.optString("convert_url");		
-		this.convert.isOpen = conn.optString("is_open");
-		this.convert.openType = conn.optString("open_type");
-		this.convert.topLabel = conn.optString("top_label");
+		JSONObject convertJson = appSetting.optJSONObject("convert");
+		this.convert.bottomLabel = convertJson.optString("bottom_label");
+		this.convert.convertTitle = convertJson.optString("convert_title");
+		this.convert.convertUrl = convertJson.optString("convert_url");		
+		this.convert.isOpen = convertJson.optString("is_open");
+		this.convert.openType = convertJson.optString("open_type");
+		this.convert.topLabel = convertJson.optString("top_label");
 		
 		// The cash block uses the same key names as convert. It is saved under _cash keys so the
 		// two sets do not overwrite each other.
-		JSONObject convent_cash = a.optJSONObject("convert_cash");
-		this.convert.convertTitleCash = convent_cash.optString("convert_title");
-		this.convert.isOpenCash = convent_cash.optString("is_open");
-		this.convert.openTypeCash = convent_cash.optString("open_type");
-		this.convert.convertUrlCash = convent_cash.optString("convert_url");		
+		JSONObject convertCashJson = appSetting.optJSONObject("convert_cash");
+		this.convert.convertTitleCash = convertCashJson.optString("convert_title");
+		this.convert.isOpenCash = convertCashJson.optString("is_open");
+		this.convert.openTypeCash = convertCashJson.optString("open_type");
+		this.convert.convertUrlCash = convertCashJson.optString("convert_url");		
 		
 		AppConfig.putString(context, "convert_title_cash", convert.convertTitleCash);
 		AppConfig.putString(context, "is_open_cash", convert.isOpenCash);
@@ -76,12 +76,12 @@ public class AppInitRequest extends ApiRequest {
 		AppConfig.putString(context, "open_type", convert.openType);
 		AppConfig.putString(context, "top_label", convert.topLabel);
 
-		String share_host = a.optString("share_host");
-		AppConfig.putString(context, "share_host", share_host);
-		Logger.error("share_host>>>>>" + share_host);
+		String shareHost = appSetting.optString("share_host");
+		AppConfig.putString(context, "share_host", shareHost);
+		Logger.error("share_host>>>>>" + shareHost);
 		
 		// help
-		JSONObject help = a.optJSONObject("help");
+		JSONObject help = appSetting.optJSONObject("help");
 		this.help.moneyLabel = help.optString("money_label");
 		this.help.scoreLabel = help.optString("score_label");
 		this.help.scoreMoneyUrl = help.optString("score_money_url");

@@ -32,7 +32,7 @@ public class CryptoUtil {
 
 	private static final String CODE_07 = "07";
 
-	private static final String CODE_08 = "08";
+	private static final String KEY_SUFFIX = "08";
 
 	
 	
@@ -91,7 +91,7 @@ public class CryptoUtil {
 	 */
 	private static Key buildKey(String key) throws Exception {
 		try {
-			return new SecretKeySpec((key + CODE_08).getBytes(), "AES");
+			return new SecretKeySpec((key + KEY_SUFFIX).getBytes(), "AES");
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;

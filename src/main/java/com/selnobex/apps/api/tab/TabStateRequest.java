@@ -27,60 +27,60 @@ public class TabStateRequest extends ApiRequest {
 		JSONObject data = obj.optJSONObject("data");
 		JSONObject tab3 = data.optJSONObject("tab_3");
 		Logger.debug(">>>>>>" + tab3.toString());
-		SettingItem t0 = new SettingItem();
-		t0.imgUrl = "drawable://2130837730";
-		t0.title = "收藏";
-		tabs.add(t0);
+		SettingItem collectItem = new SettingItem();
+		collectItem.imgUrl = "drawable://2130837730";
+		collectItem.title = "收藏";
+		tabs.add(collectItem);
 		
-		SettingItem t1 = new SettingItem();
-		t1.imgUrl = "drawable://2130837734";
-		t1.title = "反馈";
-		tabs.add(t1);
+		SettingItem feedbackItem = new SettingItem();
+		feedbackItem.imgUrl = "drawable://2130837734";
+		feedbackItem.title = "反馈";
+		tabs.add(feedbackItem);
 		
-		JSONObject childs = tab3.optJSONObject("child");
-		JSONObject tag4 = childs.optJSONObject("4");
+		JSONObject children = tab3.optJSONObject("child");
+		JSONObject tag4 = children.optJSONObject("4");
 		if (tag4 != null) {
-			SettingItem r = new SettingItem();
-			r.id = tag4.optString("id");
-			r.imgMd5 = tag4.optString("img_md5");
-			r.imgUrl = tag4.optString("img_url");
-			r.isFromServer = tag4.optString("is_from_server");
-			r.isShow = tag4.optString("is_show");
-			r.linkUrl = tag4.optString("link_url");
-			r.msg = tag4.optString("msg");
-			r.pid = tag4.optString("pid");
-			r.title = tag4.optString("title");
-			tabs.add(r);
+			SettingItem item = new SettingItem();
+			item.id = tag4.optString("id");
+			item.imgMd5 = tag4.optString("img_md5");
+			item.imgUrl = tag4.optString("img_url");
+			item.isFromServer = tag4.optString("is_from_server");
+			item.isShow = tag4.optString("is_show");
+			item.linkUrl = tag4.optString("link_url");
+			item.msg = tag4.optString("msg");
+			item.pid = tag4.optString("pid");
+			item.title = tag4.optString("title");
+			tabs.add(item);
 		}
 		
-		JSONObject tag5 = childs.optJSONObject("5");
+		JSONObject tag5 = children.optJSONObject("5");
 		if (tag5 != null) {
-			SettingItem r = new SettingItem();
-			r.id = tag5.optString("id");
-			r.imgMd5 = tag5.optString("img_md5");
-			r.imgUrl = tag5.optString("img_url");
-			r.isFromServer = tag5.optString("is_from_server");
-			r.isShow = tag5.optString("is_show");
-			r.linkUrl = tag5.optString("link_url");
-			r.msg = tag5.optString("msg");
-			r.pid = tag5.optString("pid");
-			r.title = tag5.optString("title");
-			tabs.add(r);
+			SettingItem item = new SettingItem();
+			item.id = tag5.optString("id");
+			item.imgMd5 = tag5.optString("img_md5");
+			item.imgUrl = tag5.optString("img_url");
+			item.isFromServer = tag5.optString("is_from_server");
+			item.isShow = tag5.optString("is_show");
+			item.linkUrl = tag5.optString("link_url");
+			item.msg = tag5.optString("msg");
+			item.pid = tag5.optString("pid");
+			item.title = tag5.optString("title");
+			tabs.add(item);
 		}
 		
-		JSONObject tag6 = childs.optJSONObject("6");
+		JSONObject tag6 = children.optJSONObject("6");
 		if (tag6 != null) {
-			SettingItem r = new SettingItem();
-			r.id = tag6.optString("id");
-			r.imgMd5 = tag6.optString("img_md5");
-			r.imgUrl = tag6.optString("img_url");
-			r.isFromServer = tag6.optString("is_from_server");
-			r.isShow = tag6.optString("is_show");
-			r.linkUrl = tag6.optString("link_url");
-			r.msg = tag6.optString("msg");
-			r.pid = tag6.optString("pid");
-			r.title = tag6.optString("title");
-			tabs.add(r);
+			SettingItem item = new SettingItem();
+			item.id = tag6.optString("id");
+			item.imgMd5 = tag6.optString("img_md5");
+			item.imgUrl = tag6.optString("img_url");
+			item.isFromServer = tag6.optString("is_from_server");
+			item.isShow = tag6.optString("is_show");
+			item.linkUrl = tag6.optString("link_url");
+			item.msg = tag6.optString("msg");
+			item.pid = tag6.optString("pid");
+			item.title = tag6.optString("title");
+			tabs.add(item);
 		}
 		
 	}

@@ -30,19 +30,19 @@ public class TagListRequest extends ApiRequest {
 		}
 		for (int i = 0; i < length; i++) {
 			JSONObject item = list.optJSONObject(i);
-			TagItem r = new TagItem();
-			r.id = item.optString("id");
-			r.articleImg = item.optString("article_img");
-			r.bigImgUrl = item.optString("big_img_ur");
-			r.iconImg = item.optString("icon_img");
-			r.imgUrl = item.optString("img_url");
-			r.isFromServer = item.optString("is_from_server");
-			r.num = item.optLong("num", 0);
-			r.showLocation = item.optString("show_location");
-			r.tagType = item.optString("tag_type");
-			r.tagVersion = item.optString("tag_version");
-			r.title = item.optString("title");
-			tags.add(r);
+			TagItem tag = new TagItem();
+			tag.id = item.optString("id");
+			tag.articleImg = item.optString("article_img");
+			tag.bigImgUrl = item.optString("big_img_ur");
+			tag.iconImg = item.optString("icon_img");
+			tag.imgUrl = item.optString("img_url");
+			tag.isFromServer = item.optString("is_from_server");
+			tag.num = item.optLong("num", 0);
+			tag.showLocation = item.optString("show_location");
+			tag.tagType = item.optString("tag_type");
+			tag.tagVersion = item.optString("tag_version");
+			tag.title = item.optString("title");
+			tags.add(tag);
 		}
 	}
 	

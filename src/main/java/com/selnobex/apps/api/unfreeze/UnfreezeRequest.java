@@ -7,15 +7,15 @@ import org.json.JSONObject;
 
 public class UnfreezeRequest extends ApiRequest {
 	
-	public UnfreezeRequest(String owerId, String code, String scanedId, String timestamp) {
+	public UnfreezeRequest(String ownerId, String code, String scannedId, String timestamp) {
 		putParam("mod", "users");
 		putParam("func", "unfreeze");
-		putParam("owerid", owerId);
+		putParam("owerid", ownerId);
 		putParam("code", code);
-		putParam("scanedid", scanedId);
+		putParam("scanedid", scannedId);
 		putParam("timestamp", timestamp);
 		//生成确认码
-		putParam("cert", SignUtil.sign(scanedId + owerId + code + timestamp + "YOUR_CERT_SALT"));
+		putParam("cert", SignUtil.sign(scannedId + ownerId + code + timestamp + "YOUR_CERT_SALT"));
 	}
 
 	@Override

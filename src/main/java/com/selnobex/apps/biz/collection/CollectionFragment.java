@@ -29,9 +29,9 @@ public class CollectionFragment extends SwipeRefreshListFragment {
 	}
 	
 	@Override
-	public void onSuccess(BaseApiRequest r) {
-		super.onSuccess(r);
-		CollectListRequest request = (CollectListRequest) r;
+	public void onSuccess(BaseApiRequest apiRequest) {
+		super.onSuccess(apiRequest);
+		CollectListRequest request = (CollectListRequest) apiRequest;
 		onDataLoaded(request.collects);
 	}
 	

@@ -52,9 +52,9 @@ public class CommentsFragment extends SwipeRefreshListFragment {
 	}
 	
 	@Override
-	public void onSuccess(BaseApiRequest r) {
-		super.onSuccess(r);
-		CommentListRequest commentsRequest = (CommentListRequest) r;
+	public void onSuccess(BaseApiRequest apiRequest) {
+		super.onSuccess(apiRequest);
+		CommentListRequest commentsRequest = (CommentListRequest) apiRequest;
 		commentCount = commentsRequest.commentCount;
 		onDataLoaded(commentsRequest.comments);
 		try {
@@ -65,8 +65,8 @@ public class CommentsFragment extends SwipeRefreshListFragment {
 	}
 	
 	@Override
-	public void onFailure(BaseApiRequest r) {
-		super.onFailure(r);
+	public void onFailure(BaseApiRequest apiRequest) {
+		super.onFailure(apiRequest);
 		showNoDataHint();
 	}
 	

@@ -16,8 +16,8 @@ class DeleteSuccessCallback implements ApiCallback {
     public void onSuccess(BaseApiRequest req) {
         Logger.error("删除记录成功");
         // Not once paused or destroyed: onResume and a return to the tab start the timer again.
-        if (inviteCallback.scanCallback.fragment.active) {
-            inviteCallback.scanCallback.fragment.restartTimer();
+        if (inviteCallback.qrCodeCallback.fragment.active) {
+            inviteCallback.qrCodeCallback.fragment.restartTimer();
         }
     }
 

@@ -8,10 +8,10 @@ import com.selnobex.apps.users.invitation.DeleteInvitationStateRequest;
 
 class InviteSuccessCallback implements ApiCallback {
 
-    final QrCodeCallback scanCallback;
+    final QrCodeCallback qrCodeCallback;
 
     InviteSuccessCallback(QrCodeCallback callback) {
-        this.scanCallback = callback;
+        this.qrCodeCallback = callback;
     }
 
     @Override
@@ -23,9 +23,9 @@ class InviteSuccessCallback implements ApiCallback {
         }
         Logger.error("邀请成功,准备清除服务器记录>>>" + inviteRequest.allMoney);
         //报奖弹窗
-        scanCallback.fragment.showRewardDialog(inviteRequest.allMoney);
+        qrCodeCallback.fragment.showRewardDialog(inviteRequest.allMoney);
         //清除服务器记录
-        new DeleteInvitationStateRequest(inviteRequest.invitationList).postQuiet(scanCallback.fragment.activity, false, false, false, new DeleteSuccessCallback(this));
+        new DeleteInvitationStateRequest(inviteRequest.invitationList).postQuiet(qrCodeCallback.fragment.activity, false, false, false, new DeleteSuccessCallback(this));
     }
 
     @Override

@@ -35,12 +35,12 @@ public class FetchFragment extends SwipeRefreshScrollFragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		View layout1 = getView().findViewById(
+		View mobileRow = getView().findViewById(
 				R.id.relativelayout1);
-		View layout2 = getView().findViewById(
+		View wxRow = getView().findViewById(
 				R.id.relativelayout2);
-		layout1.setOnClickListener(this);
-		layout2.setOnClickListener(this);
+		mobileRow.setOnClickListener(this);
+		wxRow.setOnClickListener(this);
 	}
 
 	/**
@@ -97,12 +97,12 @@ public class FetchFragment extends SwipeRefreshScrollFragment implements
 	 * The whole string must be 11 digits: a 3-digit prefix (147, or 13x, 15x, 17x or 18x) followed
 	 * by 8 digits. The ^ and $ anchors make find() behave as a full match.
 	 */
-	boolean isValidPhone(String str) {
+	boolean isValidPhone(String phone) {
 		Pattern p = null;
 		Matcher m = null;
 		boolean b = false;
 		p = Pattern.compile("^((147)|(13\\d{1})|(15\\d{1})|(17\\d{1})|(18\\d{1}))\\d{8}$"); // 验证手机号
-		m = p.matcher(str);
+		m = p.matcher(phone);
 		b = m.find();
 		return b;
 	}

@@ -29,14 +29,14 @@ class FetchOkListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		String str = input.getText().toString();
+		String account = input.getText().toString();
 		// An empty input sends no request and only shows a toast.
-		if (!TextUtils.isEmpty(str)) {
+		if (!TextUtils.isEmpty(account)) {
 			if (withdrawType == 1) {
 				// Only type 1 is checked against the phone pattern. An invalid number shows a
 				// toast and the dialog stays open.
-				if (fragment.isValidPhone(str)) {
-					new WithdrawByMobileRequest(str).requestPost(
+				if (fragment.isValidPhone(account)) {
+					new WithdrawByMobileRequest(account).requestPost(
 							fragment.activity, new FetchSuccessCallback(this));
 				} else {
 					ToastUtil.showText(fragment.activity, "\u8bf7\u8f93\u5165\u4e00\u4e2a\u5408\u6cd5\u7684\u624b\u673a\u53f7");
@@ -44,7 +44,7 @@ class FetchOkListener implements View.OnClickListener {
 			} else {
 				// The wx path uses the pending callback, so its success toast differs from the
 				// mobile path's.
-				new WithdrawByWxRequest(str).requestPost(fragment.activity,
+				new WithdrawByWxRequest(account).requestPost(fragment.activity,
 						new FetchPendingCallback(this));
 			}
 		} else {

@@ -23,11 +23,11 @@ public class JiFenHelpFragment extends ActionBarFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		TextView tv = (TextView) getView().findViewById(R.id.help);
+		TextView helpView = (TextView) getView().findViewById(R.id.help);
 		// The help text comes from the score_label config. The literal is shown when that key is
 		// absent.
 		String text = AppConfig.getStringWithDefault(activity, "score_label", "\u6682\u65e0");
-		tv.setText(text);
+		helpView.setText(text);
 
 	}
 

@@ -14,9 +14,9 @@ class JiFenInfoCallback implements ApiCallback {
 
 	@Override
 	public void onSuccess(BaseApiRequest apiRequest) {
-		UserMoneyRequest r = (UserMoneyRequest) apiRequest;
+		UserMoneyRequest moneyRequest = (UserMoneyRequest) apiRequest;
 		// Replaces the whole info object, including signedIn, with the server's values.
-		fragment.info = r.userMoney;
+		fragment.info = moneyRequest.userMoney;
 		fragment.refreshViews();
 	}
 

@@ -26,8 +26,8 @@ import com.zxing.activity.CaptureActivity;
  * unfreezes the chosen item.
  */
 public class MoneyFragment extends SwipeRefreshListFragment implements View.OnClickListener,MoneyListAdapter.OnItemActionListener {
-	private TextView tixianText;
-	MoneyListAdapter adapter2;
+	private TextView withdrawView;
+	MoneyListAdapter moneyAdapter;
 	CashItem selectedItem;
 	@Override
 	public BaseListAdapter getAdapter() {
@@ -56,7 +56,7 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		 tixianText = (TextView)getView().findViewById(R.id.tixian);
+		 withdrawView = (TextView)getView().findViewById(R.id.tixian);
 	}
   
 	
@@ -97,34 +97,34 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 		
 		// The withdraw entry works only when "is_open_cash" equals "open", ignoring case. A
 		// missing key hides it.
-		String is_open = AppConfig.getStringWithDefault(activity, "is_open_cash","none");
+		String isOpen = AppConfig.getStringWithDefault(activity, "is_open_cash","none");
 		
-		if(is_open.equalsIgnoreCase("open"))
+		if(isOpen.equalsIgnoreCase("open"))
 		{
 			
-			String convert_title = AppConfig.getStringWithDefault(activity, "convert_title_cash"," ");
-			System.out.println(">>>>>"+convert_title);
-			tixianText.setText(convert_title);
+			String convertTitle = AppConfig.getStringWithDefault(activity, "convert_title_cash"," ");
+			System.out.println(">>>>>"+convertTitle);
+			withdrawView.setText(convertTitle);
 			
 		   
 		
 			// "app" opens the in-app withdraw check. Any other value opens convert_url_cash in a
 			// web view titled convert_title_cash.
-			String open_type = AppConfig.getStringWithDefault(activity, "open_type_cash","web");
-			if(open_type.equalsIgnoreCase("app"))
+			String openType = AppConfig.getStringWithDefault(activity, "open_type_cash","web");
+			if(openType.equalsIgnoreCase("app"))
 			{
-				tixianText.setOnClickListener(new WithdrawClickListener(this));
+				withdrawView.setOnClickListener(new WithdrawClickListener(this));
 			}
 			else
 			{
-				String convert_url = AppConfig.getStringWithDefault(activity, "convert_url_cash", "http://www.sample-site.example");
-				tixianText.setOnClickListener(new WebLinkClickListener(this, convert_title, convert_url));
+				String convertUrl = AppConfig.getStringWithDefault(activity, "convert_url_cash", "http://www.sample-site.example");
+				withdrawView.setOnClickListener(new WebLinkClickListener(this, convertTitle, convertUrl));
 			
 			}
 		}
 		else
 		{
-			tixianText.setVisibility(View.INVISIBLE);
+			withdrawView.setVisibility(View.INVISIBLE);
 		}
 	}
 	
@@ -148,10 +148,10 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	}
  
 	public MoneyListAdapter createAdapter() {
-		// Kept in adapter2 so WithdrawClickListener can read the list total.
-		adapter2 = new MoneyListAdapter(activity);
-		adapter2.listener = this;
-		return adapter2;
+		// Kept in moneyAdapter so WithdrawClickListener can read the list total.
+		moneyAdapter = new MoneyListAdapter(activity);
+		moneyAdapter.listener = this;
+		return moneyAdapter;
 	}
 	
 	
@@ -171,13 +171,13 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 			Bundle bundle = data.getExtras();
 			String scanResult = bundle.getString("result");
 			Logger.error(">>>>>>>>"+scanResult);
-			String owerid = extractOwnerId(scanResult.trim());
-			verifyScanResult(owerid);
+			String ownerId = extractOwnerId(scanResult.trim());
+			verifyScanResult(ownerId);
 		}
 	}
-	private void verifyScanResult(String owerid) {
+	private void verifyScanResult(String ownerId) {
 		// The server time is fetched first, and WithdrawCallback puts it in the unfreeze request.
-		new ServerTimeRequest().getQuiet(activity, false, false, false, new WithdrawCallback(this,owerid));
+		new ServerTimeRequest().getQuiet(activity, false, false, false, new WithdrawCallback(this,ownerId));
 	}
 	
 	/**
@@ -185,23 +185,23 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	 * Input without "owerid" is returned whole. Example: "a?owerid=42&x=1" gives "42".
 	 */
 	public String extractOwnerId(String scanResult) {
-		String owerid;
+		String ownerId;
 		if (scanResult.contains("owerid")) {
 			int index = scanResult.indexOf("owerid");
-			owerid = scanResult.substring(index + 7, scanResult.length());
-			if (owerid.contains("&")) {
-				int index2 = owerid.indexOf("&");
-				System.out.println(">>>" + index2);
-				owerid = owerid.substring(0, index2);
+			ownerId = scanResult.substring(index + 7, scanResult.length());
+			if (ownerId.contains("&")) {
+				int ampIndex = ownerId.indexOf("&");
+				System.out.println(">>>" + ampIndex);
+				ownerId = ownerId.substring(0, ampIndex);
 			}
 			System.out.println(">>>" + index);
-			System.out.println(">>>>>>" + owerid);
+			System.out.println(">>>>>>" + ownerId);
 
 		} else {
 			System.out.println("null");
-			owerid = scanResult;
+			ownerId = scanResult;
 		}
-		return owerid;
+		return ownerId;
 	}
 
 	@Override

@@ -18,17 +18,17 @@ class WithdrawClickListener implements View.OnClickListener {
 	  }  
 	@Override
 	public void onClick(View v) {
-		int money_limit =AppConfig.getIntWithDefault(fragment.activity, "money_limit",20);
-		double total_amount = fragment.adapter2.getTotalAmount() ;
+		int moneyLimit =AppConfig.getIntWithDefault(fragment.activity, "money_limit",20);
+		double totalAmount = fragment.moneyAdapter.getTotalAmount() ;
 		
-		Logger.debug(total_amount+"|"+money_limit);
-		if( total_amount>money_limit )
+		Logger.debug(totalAmount+"|"+moneyLimit);
+		if( totalAmount>moneyLimit )
 		{
 			FetchActivity.launch(fragment.activity);
 		}
 		else
 		{
-			 ToastUtil.showText(fragment.activity, "您的金额超过"+ money_limit+"元后才可以提现");
+			 ToastUtil.showText(fragment.activity, "您的金额超过"+ moneyLimit+"元后才可以提现");
 		}
 	}
 }

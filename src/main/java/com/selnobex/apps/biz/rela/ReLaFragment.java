@@ -94,18 +94,18 @@ public class ReLaFragment extends BaseFragment implements ViewPager.OnPageChange
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		selectTab(arg0);	
+	public void onPageSelected(int position) {
+		selectTab(position);	
 	}
 
 	class TabClickListener implements View.OnClickListener {
@@ -143,45 +143,45 @@ public class ReLaFragment extends BaseFragment implements ViewPager.OnPageChange
 			case 0:
 				if (firstNewsFragment == null) {
 					firstNewsFragment = new NewsFragment();
-					Bundle arg  = new Bundle();
-					arg.putString("id", "1");
-					firstNewsFragment.setArguments(arg);
+					Bundle args  = new Bundle();
+					args.putString("id", "1");
+					firstNewsFragment.setArguments(args);
 				}
 				fragment = firstNewsFragment;
 				break;
 			case 1:
 				if (secondNewsFragment == null) {
 					secondNewsFragment = new NewsFragment();
-					Bundle arg  = new Bundle();
-					arg.putString("id", "2");
-					secondNewsFragment.setArguments(arg);
+					Bundle args  = new Bundle();
+					args.putString("id", "2");
+					secondNewsFragment.setArguments(args);
 				}
 				fragment = secondNewsFragment;
 				break;
 			case 2:
 				if (thirdNewsFragment == null) {
 					thirdNewsFragment = new NewsFragment();
-					Bundle arg  = new Bundle();
-					arg.putString("id", "3");
-					thirdNewsFragment.setArguments(arg);
+					Bundle args  = new Bundle();
+					args.putString("id", "3");
+					thirdNewsFragment.setArguments(args);
 				}
 				fragment = thirdNewsFragment;
 				break;
 			case 3:
 				if (fourthNewsFragment  == null) {
 					fourthNewsFragment  = new NewsFragment();
-					Bundle arg  = new Bundle();
-					arg.putString("id", "4");
-					fourthNewsFragment.setArguments(arg);
+					Bundle args  = new Bundle();
+					args.putString("id", "4");
+					fourthNewsFragment.setArguments(args);
 				}
 				fragment = fourthNewsFragment;
 				break;
 			case 4:
 				if (fifthNewsFragment == null) {
 					fifthNewsFragment = new NewsFragment();
-					Bundle arg  = new Bundle();
-					arg.putString("id", "5");
-					fifthNewsFragment.setArguments(arg);
+					Bundle args  = new Bundle();
+					args.putString("id", "5");
+					fifthNewsFragment.setArguments(args);
 				}
 				fragment = fifthNewsFragment;
 				break;

@@ -9,10 +9,10 @@ import com.selnobex.apps.article.share.ShareArticleRequest;
  * Shows the points awarded, read from the request's score field. A failed request shows nothing.
  */
 class ScoreCallback implements ApiCallback {
-    final ShareResultListener callback;
+    final ShareResultListener shareListener;
 
     ScoreCallback(ShareResultListener shareResultListener) {
-        this.callback = shareResultListener;
+        this.shareListener = shareResultListener;
     }
 
     @Override
@@ -20,7 +20,7 @@ class ScoreCallback implements ApiCallback {
         // The cast holds because this callback is only passed to ShareArticleRequest in
         // ShareResultListener.
         ShareArticleRequest req = (ShareArticleRequest) request;
-        ToastUtil.showText(callback.fragment.activity, "分享成功,获得"+req.score+"积分");
+        ToastUtil.showText(shareListener.fragment.activity, "分享成功,获得"+req.score+"积分");
     }
 
     @Override

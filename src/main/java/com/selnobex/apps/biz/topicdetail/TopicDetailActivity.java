@@ -23,9 +23,9 @@ public class TopicDetailActivity extends BaseActivity {
     @Override
     public Fragment createFragment() {
         TopicDetailFragment fragment = new TopicDetailFragment();
-        Bundle b = new Bundle();
-        b.putSerializable("bean" , getIntent().getSerializableExtra("bean"));
-        fragment.setArguments(b);
+        Bundle args = new Bundle();
+        args.putSerializable("bean" , getIntent().getSerializableExtra("bean"));
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -407,14 +407,14 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		tag4.setOnClickListener(this);
 		tag5.setOnClickListener(this);
 
-		View WEIXIN = popup.findViewById(R.id.weixin);
-		View WEIXIN_CIRCLE = popup.findViewById(R.id.pyquan);
-		View WEIBO = popup.findViewById(R.id.weibo);
-		View QQ = popup.findViewById(R.id.qq);
-		WEIXIN.setOnClickListener(this);
-		WEIXIN_CIRCLE.setOnClickListener(this);
-		WEIBO.setOnClickListener(this);
-		QQ.setOnClickListener(this);
+		View weixinButton = popup.findViewById(R.id.weixin);
+		View circleButton = popup.findViewById(R.id.pyquan);
+		View weiboButton = popup.findViewById(R.id.weibo);
+		View qqButton = popup.findViewById(R.id.qq);
+		weixinButton.setOnClickListener(this);
+		circleButton.setOnClickListener(this);
+		weiboButton.setOnClickListener(this);
+		qqButton.setOnClickListener(this);
 
 		int[] location = new int[2];
 		popup.getLocationOnScreen(location);

@@ -10,10 +10,10 @@ import com.selnobex.apps.R;
 
 public class FirstFragment
 extends BaseFragment {
-    public static FirstFragment newInstance(int n) {
+    public static FirstFragment newInstance(int resId) {
         FirstFragment firstFragment = new FirstFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("resId", n);
+        bundle.putInt("resId", resId);
         firstFragment.setArguments(bundle);
         return firstFragment;
     }
@@ -24,13 +24,13 @@ extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (this.getArguments() != null) {
-            int n = this.getArguments().getInt("resId");
-            ((ImageView)view.findViewById(R.id.imageview)).setImageResource(n);
+            int resId = this.getArguments().getInt("resId");
+            ((ImageView)view.findViewById(R.id.imageview)).setImageResource(resId);
             Button button = (Button)view.findViewById(R.id.go);
-            if (n == R.drawable.guidance_con4) {
+            if (resId == R.drawable.guidance_con4) {
                 button.setVisibility(View.VISIBLE);
             } else {
                 button.setVisibility(View.GONE);

@@ -37,16 +37,16 @@ implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        FirstFragment firstFragment = FirstFragment.newInstance(R.drawable.guidance_con1);
-        FirstFragment firstFragment2 = FirstFragment.newInstance(R.drawable.guidance_con2);
-        FirstFragment firstFragment3 = FirstFragment.newInstance(R.drawable.guidance_con3);
-        FirstFragment firstFragment4 = FirstFragment.newInstance(R.drawable.guidance_con4);
-        this.fragments.add(firstFragment);
-        this.fragments.add(firstFragment2);
-        this.fragments.add(firstFragment3);
-        this.fragments.add(firstFragment4);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FirstFragment page1 = FirstFragment.newInstance(R.drawable.guidance_con1);
+        FirstFragment page2 = FirstFragment.newInstance(R.drawable.guidance_con2);
+        FirstFragment page3 = FirstFragment.newInstance(R.drawable.guidance_con3);
+        FirstFragment page4 = FirstFragment.newInstance(R.drawable.guidance_con4);
+        this.fragments.add(page1);
+        this.fragments.add(page2);
+        this.fragments.add(page3);
+        this.fragments.add(page4);
         this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
         this.pagerAdapter = new GuidePagerAdapter(this.getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -55,16 +55,16 @@ implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int n) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int n, float f, int n2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int n) {
-        this.currentPosition = n;
+    public void onPageSelected(int position) {
+        this.currentPosition = position;
     }
 
     class GuidePagerAdapter
@@ -74,8 +74,8 @@ implements ViewPager.OnPageChangeListener {
         }
 
         @Override
-        public Fragment getItem(int n) {
-            return (Fragment)WelcomeguideActivity.this.fragments.get(n);
+        public Fragment getItem(int position) {
+            return (Fragment)WelcomeguideActivity.this.fragments.get(position);
         }
 
         @Override

@@ -135,7 +135,7 @@ public class DiPanTest {
 		TestServer.newUser(RuntimeEnvironment.getApplication());
 		ActivityController<MainTabActivity> tabs = Robolectric.buildActivity(MainTabActivity.class, new Intent().putExtra("index", 2)).setup();
 		DiPanFragment fragment = (DiPanFragment) tabs.get().getSupportFragmentManager().findFragmentByTag("TAB2");
-		InviteSuccessCallback screen = new InviteSuccessCallback(new QrCodeCallback(fragment));
+		InviteSuccessCallback callback = new InviteSuccessCallback(new QrCodeCallback(fragment));
 		String url = TestServer.replying("{\"retcode\":\"1\",\"data\":{\"all_money\":\"0.00\"}}");
 		List<String> got = new ArrayList<>();
 		new InvitationStateRequest() {
@@ -147,7 +147,7 @@ public class DiPanTest {
 			@Override
 			public void onSuccess(BaseApiRequest request) {
 				got.add(((InvitationStateRequest) request).invitationList);
-				screen.onSuccess(request);
+				callback.onSuccess(request);
 			}
 
 			@Override

@@ -27,12 +27,12 @@ public class SailfishBar extends LinearLayout implements View.OnClickListener {
 		void onTabClicked(String tabTag);
 	}
 
-	public SailfishBar(Context paramContext, AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
+	public SailfishBar(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
-	public SailfishBar(Context paramContext) {
-		super(paramContext);
+	public SailfishBar(Context context) {
+		super(context);
 	}
 
 	protected void onFinishInflate() {
@@ -96,8 +96,8 @@ public class SailfishBar extends LinearLayout implements View.OnClickListener {
 		// Nothing happens without a callback. onTabClicked fires on every call, before the
 		// select-or-reselect decision.
 		if (view != null && callback != null) {
-			String curStr = view.getTag().toString();
-			this.callback.onTabClicked(curStr);
+			String tabTag = view.getTag().toString();
+			this.callback.onTabClicked(tabTag);
 			if (view == this.currentView) {
 				callback.onTabReselected(this.currentView.getTag().toString());
 			} else {
@@ -119,8 +119,8 @@ public class SailfishBar extends LinearLayout implements View.OnClickListener {
 		setCurrentView( view );
 	}
 
-	public void setSailfishBarCallback(TabSelectionCallback paramTabSelectionCallback) {
-		this.callback = paramTabSelectionCallback;
+	public void setSailfishBarCallback(TabSelectionCallback callback) {
+		this.callback = callback;
 
 	}
 

@@ -27,7 +27,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 	public double totalAmount;
 	
 	public interface OnItemActionListener {
-		void onUnfreeze(CashItem payload, int position);
+		void onUnfreeze(CashItem item, int position);
 	}
 
 	public OnItemActionListener listener;
