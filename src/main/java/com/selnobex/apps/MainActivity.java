@@ -80,7 +80,7 @@ public class MainActivity extends LoadingActivity {
 
 	public static String getDeviceInfo(Context context) {
 		try {
-			org.json.JSONObject json = new org.json.JSONObject();
+			JSONObject json = new JSONObject();
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			WifiManager wifi = (WifiManager) context
@@ -93,9 +93,9 @@ public class MainActivity extends LoadingActivity {
 				deviceId = mac;
 			}
 			if (TextUtils.isEmpty(deviceId)) {
-				deviceId = android.provider.Settings.Secure.getString(
+				deviceId = Settings.Secure.getString(
 						context.getContentResolver(),
-						android.provider.Settings.Secure.ANDROID_ID);
+						Settings.Secure.ANDROID_ID);
 			}
 			json.put("device_id", deviceId);
 			System.out.println("????>>>" + deviceId + " ");

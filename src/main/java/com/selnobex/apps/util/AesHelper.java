@@ -23,21 +23,18 @@ public class AesHelper {
 
     public static void setKey(String keyString) {
         try {
-            AesHelper.keyBytes = keyString.getBytes("UTF-8");
-            System.out.println(AesHelper.keyBytes.length);
-            AesHelper.keyBytes = MessageDigest.getInstance("SHA-1").digest(AesHelper.keyBytes);
-            AesHelper.keyBytes = Arrays.copyOf(AesHelper.keyBytes, 16);
-            System.out.println(AesHelper.keyBytes.length);
+            keyBytes = keyString.getBytes("UTF-8");
+            System.out.println(keyBytes.length);
+            keyBytes = MessageDigest.getInstance("SHA-1").digest(keyBytes);
+            keyBytes = Arrays.copyOf(keyBytes, 16);
+            System.out.println(keyBytes.length);
             key = new SecretKeySpec(keyBytes, "AES");
-            return;
         }
         catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-            return;
         }
         catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            return;
         }
     }
 
@@ -61,12 +58,12 @@ public class AesHelper {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(1, key);
-            AesHelper.setEncryptedValue(Base64.encodeToString(cipher.doFinal(input.getBytes("UTF-8")), 2));
+            setEncryptedValue(Base64.encodeToString(cipher.doFinal(input.getBytes("UTF-8")), 2));
             return null;
         }
         catch (Exception e) {
             System.out.println("Error while encrypting: " + e.toString());
-            AesHelper.setEncryptedValue(null);
+            setEncryptedValue(null);
             return null;
         }
     }
@@ -74,14 +71,14 @@ public class AesHelper {
     public static String decrypt(String input) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5PADDING");
-            cipher.init(2, AesHelper.key);
+            cipher.init(2, key);
             byte[] bytes = Base64.decode(input, 2);
-            AesHelper.setDecryptedValue(new String(cipher.doFinal(bytes)));
+            setDecryptedValue(new String(cipher.doFinal(bytes)));
             return null;
         }
         catch (Exception e) {
             System.out.println("Error while decrypting: " + e.toString());
-            AesHelper.setDecryptedValue(null);
+            setDecryptedValue(null);
             return null;
         }
     }

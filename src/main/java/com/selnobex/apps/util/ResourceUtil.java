@@ -12,7 +12,6 @@ public static String getUdid(String key){
 	int i = 0;
 	while(i < Integer.MAX_VALUE){
 		if(i==10){
-			String i_str = new StringBuilder(String.valueOf(i)).toString();
 			break;
 		}
 		i++;

@@ -2,7 +2,6 @@ package com.selnobex.apps.biz.dipan;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -296,7 +295,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             if (text == null || "".equals(text) || text.length() < 1) {
                 return;
             }
-            int width = DensityUtil.getScreenWidth((Context) activity) / 2 + DensityUtil.getScreenWidth((Context) activity) / 4;
+            int width = DensityUtil.getScreenWidth(activity) / 2 + DensityUtil.getScreenWidth(activity) / 4;
             int height = width;
 
             //生成二维码

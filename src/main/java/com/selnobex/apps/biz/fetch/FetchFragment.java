@@ -13,7 +13,6 @@ import com.ralvodex.apps.net.BaseApiRequest;
 import com.ralvodex.apps.ui.swipe.SwipeRefreshScrollFragment;
 import com.selnobex.apps.R;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -98,12 +97,6 @@ public class FetchFragment extends SwipeRefreshScrollFragment implements
 	 * by 8 digits. The ^ and $ anchors make find() behave as a full match.
 	 */
 	boolean isValidPhone(String phone) {
-		Pattern p = null;
-		Matcher m = null;
-		boolean b = false;
-		p = Pattern.compile("^((147)|(13\\d{1})|(15\\d{1})|(17\\d{1})|(18\\d{1}))\\d{8}$"); // 验证手机号
-		m = p.matcher(phone);
-		b = m.find();
-		return b;
+		return Pattern.compile("^((147)|(13\\d{1})|(15\\d{1})|(17\\d{1})|(18\\d{1}))\\d{8}$").matcher(phone).find(); // 验证手机号
 	}
 }

@@ -37,8 +37,7 @@ public class JiangTanFragment extends SwipeRefreshListFragment {
 
 	@Override
 	public BaseListAdapter getAdapter() {
-		BaseListAdapter adapter = new TagListAdapter(activity);
-		return adapter;
+		return new TagListAdapter(activity);
 	}
 
 	@Override
@@ -69,7 +68,7 @@ public class JiangTanFragment extends SwipeRefreshListFragment {
 		super.onItemClick(parent, view, position, id);
 		// The item is read from the parent's adapter, so position indexes the same adapter the
 		// click came from.
-		Adapter adapter = (Adapter) parent.getAdapter();
+		Adapter adapter = parent.getAdapter();
 		TagItem item = (TagItem) adapter.getItem(position);
 		
 		System.out.println(">>>>" + item.id);

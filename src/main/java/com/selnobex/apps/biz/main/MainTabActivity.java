@@ -47,7 +47,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 	 SailfishBar              tabBar;
 	private JiangTanFragment   jiangTanFragment;
 	private DiPanFragment  diPanFragment;
-    private ReLaFragment reLaFragment = new ReLaFragment();;
+    private ReLaFragment reLaFragment = new ReLaFragment();
 
 	private boolean                                           firstSelect = true;
 	
@@ -112,7 +112,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 		if (index == -1)
 			return -1;
 
-		currentIndex = intent.getIntExtra("index", -1);
+		currentIndex = index;
 
 		return currentIndex;
 	}
@@ -165,10 +165,6 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 			// Added once under its tab tag, so later selections find it with findFragmentByTag.
 			if (!fragment.isAdded()) {
 				addFragmentToContainer(R.id.tab_content, fragment, tabTag);
-			}
-
-			if (fragment != null && fragment.getActivity() != null) {
-				boolean mainActivity = fragment.getActivity() instanceof BaseActivity;
 			}
 		}
 		showFragment(fragment);

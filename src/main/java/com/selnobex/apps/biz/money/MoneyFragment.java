@@ -39,7 +39,7 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 	public BaseApiRequest getRequest() {
 
 		// The current page number is sent as a decimal string.
-		return new MoneyConsumeRequest(new StringBuilder(String.valueOf(page)).toString());
+		return new MoneyConsumeRequest(String.valueOf(page));
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class MoneyFragment extends SwipeRefreshListFragment implements View.OnCl
 		super.onSuccess(apiRequest);
 		MoneyConsumeRequest consumeRequest = (MoneyConsumeRequest) apiRequest;
 		onDataLoaded(consumeRequest.items);
-	};
+	}
 
 	@Override
 	public void showNoDataHint() {

@@ -1,7 +1,6 @@
 package com.selnobex.apps.biz.rela;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -17,7 +16,6 @@ import com.selnobex.apps.R;
 import com.selnobex.apps.breakfast.category.AdItem;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 新闻列表顶部的广告轮播
@@ -35,7 +33,7 @@ public class NewAdFragment extends AutoADFragment<AdItem> {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Screen width is read once, in onCreate.
-		imageWidth = DensityUtil.getScreenWidth((Context) activity);
+		imageWidth = DensityUtil.getScreenWidth(activity);
 		setItemClickListener(new AdClickListener(this));
 		gestureDetector = new GestureDetector(activity, new AdGestureListener(
 				this));
@@ -86,7 +84,7 @@ public class NewAdFragment extends AutoADFragment<AdItem> {
 		// With null or empty ads no items are set. setAds must run before setupViews for the
 		// banners to appear.
 		if (ads != null && ads.size() > 0) {
-			setItems((List) ads);
+			setItems(ads);
 		}
 	}
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.ralvodex.apps.broadcast.LocalBroadcastUtils;
@@ -136,8 +135,8 @@ public class NewsFragment extends SwipeRefreshBaseListFragment<BZListView> {
 		// Any exception from the cast or the launch is swallowed, so tapping a row that is not a
 		// BreakfastArticle does nothing.
 		try {
-			BreakfastArticle item = (BreakfastArticle) ((Adapter) parent
-					.getAdapter()).getItem(position);
+			BreakfastArticle item = (BreakfastArticle) parent
+					.getAdapter().getItem(position);
 			TopicDetailActivity.launch(activity, item);
 		} catch (Exception e) {
 		}

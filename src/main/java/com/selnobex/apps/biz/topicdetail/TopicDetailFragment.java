@@ -1,7 +1,6 @@
 package com.selnobex.apps.biz.topicdetail;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -284,7 +283,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 			// Header height tracks anchorView's height plus the offset. Exceptions are printed and
 			// ignored.
 			LayoutUtil.setLinearLayoutSize(headContainer,
-					DensityUtil.getScreenWidth((Context) activity), anchorView.getHeight()
+					DensityUtil.getScreenWidth(activity), anchorView.getHeight()
 							+ offset);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -422,17 +421,16 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		// Full width and content height. SharePopupCallback shows it at the bottom.
 		this.sharePopup = new PopupWindow(popup, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT);
-		TopicDetailFragment self = this;
 		this.collectIcon = (ImageView) popup.findViewById(R.id.cang);
 		this.collectIcon.setOnClickListener(new FavoriteClickListener(this));
 		cancel.setOnClickListener(new ShowFooterReplyClickListener(this));
-		this.quitPanel.setOnClickListener(new ShowFooterClickListener(self));
+		this.quitPanel.setOnClickListener(new ShowFooterClickListener(this));
 
-		((ImageView) popup.findViewById(R.id.jiang))
+		popup.findViewById(R.id.jiang)
 				.setOnClickListener(new ShowCommentClickListener(this));
-		((ImageView) popup.findViewById(R.id.xiang))
-				.setOnClickListener(new ShowDetailClickListener(self));
-		((ImageView) popup.findViewById(R.id.ping))
+		popup.findViewById(R.id.xiang)
+				.setOnClickListener(new ShowDetailClickListener(this));
+		popup.findViewById(R.id.ping)
 				.setOnClickListener(new CommentClickListener(this));
 	}
 }

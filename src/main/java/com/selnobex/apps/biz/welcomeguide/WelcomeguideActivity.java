@@ -75,7 +75,7 @@ implements ViewPager.OnPageChangeListener {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment)WelcomeguideActivity.this.fragments.get(position);
+            return WelcomeguideActivity.this.fragments.get(position);
         }
 
         @Override

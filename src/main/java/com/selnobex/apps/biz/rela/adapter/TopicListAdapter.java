@@ -24,8 +24,6 @@ public class TopicListAdapter extends BaseListAdapter<BreakfastArticle> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        getItemViewType(position);
-
         // Rows are recycled. Child views are looked up only when convertView is null and are
         // cached in the tag. Later binds reuse the holder, so every field below must be set again
         // on each call.
