@@ -51,7 +51,7 @@ public class Push extends ServerPushReceiverModel {
 		notification.icon = R.drawable.push_icon;// 设置通知图标
 		try {
 			// Below API 21 the launcher icon is used; from API 21 on, push_icon is used.
-			if (!(Build.VERSION.SDK_INT >= 21)) {
+			if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
 				notification.icon = R.drawable.ic_launcher;// 设置通知图标
 			} else {
 				notification.icon = R.drawable.push_icon;// 设置通知图标
@@ -89,7 +89,7 @@ public class Push extends ServerPushReceiverModel {
 		Notification notification = new Notification();
 		notification.icon = R.drawable.push_icon;// 设置通知图标
 		try {
-			if (!(Build.VERSION.SDK_INT >= 21)) {
+			if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
 				notification.icon = R.drawable.ic_launcher;// 设置通知图标
 			} else {
 				notification.icon = R.drawable.push_icon;// 设置通知图标

@@ -57,8 +57,8 @@ public class AesHelper {
     public static String encrypt(String input) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(1, key);
-            setEncryptedValue(Base64.encodeToString(cipher.doFinal(input.getBytes("UTF-8")), 2));
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            setEncryptedValue(Base64.encodeToString(cipher.doFinal(input.getBytes("UTF-8")), Base64.NO_WRAP));
             return null;
         }
         catch (Exception e) {
@@ -71,8 +71,8 @@ public class AesHelper {
     public static String decrypt(String input) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5PADDING");
-            cipher.init(2, key);
-            byte[] bytes = Base64.decode(input, 2);
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            byte[] bytes = Base64.decode(input, Base64.NO_WRAP);
             setDecryptedValue(new String(cipher.doFinal(bytes)));
             return null;
         }

@@ -1,6 +1,7 @@
 package com.selnobex.apps.api.tab;
 
 import com.ralvodex.apps.util.Logger;
+import com.selnobex.apps.R;
 import com.selnobex.apps.util.AppConfig;
 import com.selnobex.apps.api.ApiRequest;
 import com.selnobex.apps.api.tab.model.SettingItem;
@@ -28,12 +29,12 @@ public class TabStateRequest extends ApiRequest {
 		JSONObject tab3 = data.optJSONObject("tab_3");
 		Logger.debug(">>>>>>" + tab3.toString());
 		SettingItem collectItem = new SettingItem();
-		collectItem.imgUrl = "drawable://2130837730";
+		collectItem.imgUrl = "drawable://" + R.drawable.icon_shoucang;
 		collectItem.title = "收藏";
 		tabs.add(collectItem);
 		
 		SettingItem feedbackItem = new SettingItem();
-		feedbackItem.imgUrl = "drawable://2130837734";
+		feedbackItem.imgUrl = "drawable://" + R.drawable.icon_yijian;
 		feedbackItem.title = "反馈";
 		tabs.add(feedbackItem);
 		

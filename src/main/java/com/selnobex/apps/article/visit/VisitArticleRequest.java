@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class VisitArticleRequest extends ApiRequest {
 
     /**
-     * Here the uid comes from the caller rather than from PrefsUtil.
+     * Here the uid comes from the caller rather than from AppConfig.
      */
     public VisitArticleRequest(String uid, String articleId) {
         putParam("mod", "articleinfo");

@@ -3,6 +3,7 @@ package com.selnobex.apps.biz.dipan;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -312,7 +313,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     if (matrix.get(x, y)) {
-                        pixels[y * width + x] = 0xff000000;
+                        pixels[y * width + x] = Color.BLACK;
                     } else {
                         pixels[y * width + x] = 0xffe96749;
                     }

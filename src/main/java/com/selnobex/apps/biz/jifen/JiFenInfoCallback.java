@@ -15,7 +15,7 @@ class JiFenInfoCallback implements ApiCallback {
 	@Override
 	public void onSuccess(BaseApiRequest apiRequest) {
 		UserMoneyRequest moneyRequest = (UserMoneyRequest) apiRequest;
-		// Replaces the whole info object, including signedIn, with the server's values.
+		// Replaces the whole info object, including isCheck, with the server's values.
 		fragment.info = moneyRequest.userMoney;
 		fragment.refreshViews();
 	}

@@ -17,8 +17,8 @@ class AdClickListener implements AutoADFragment.ItemClickListener<AdItem> {
 	@Override
 	public void onItemClick(View view, AdItem item) {
 	    System.out.println(">>>>:::"+item.type);
-		// "0" and "1" both open WebviewActivity with b and f, and "2" opens TopicDetailActivity
-		// with r. Any other value does nothing.
+		// "0" and "1" both open WebviewActivity with title and linkUrl, and "2" opens TopicDetailActivity
+		// with article. Any other value does nothing.
 		if (item.type.equalsIgnoreCase("0")) {
 			WebviewActivity.start(fragment.activity, item.title, item.linkUrl);
 		}else if(item.type.equalsIgnoreCase("1")){

@@ -60,16 +60,16 @@ public class ReLaFragment extends BaseFragment implements ViewPager.OnPageChange
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		actionBar = (RelativeLayout) getView().findViewById(R.id.r_actionbar);
-		// The sizes of 5 here and below must match TAB_COUNT, which bounds every loop over these
-		// arrays.
-		tabTitles = new TextView[5];
+		// Both arrays are sized by TAB_COUNT, which bounds every loop over them, so the five
+		// lookups below must match it.
+		tabTitles = new TextView[TAB_COUNT];
 		tabTitles[0] = (TextView) getView().findViewById(R.id.title1);
 		tabTitles[1] = (TextView) getView().findViewById(R.id.title2);
 		tabTitles[2] = (TextView) getView().findViewById(R.id.title3);
 		tabTitles[3] = (TextView) getView().findViewById(R.id.title4);
 		tabTitles[4] = (TextView) getView().findViewById(R.id.title5);
 
-		tabIcons = new ImageView[5];
+		tabIcons = new ImageView[TAB_COUNT];
 		tabIcons[0] = (ImageView) getView().findViewById(R.id.title_img1);
 		tabIcons[1] = (ImageView) getView().findViewById(R.id.title_img2);
 		tabIcons[2] = (ImageView) getView().findViewById(R.id.title_img3);

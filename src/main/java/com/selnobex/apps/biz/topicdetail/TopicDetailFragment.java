@@ -98,7 +98,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		titleView.setText(topic.oldTitle);
 
 		try {
-			// A non-empty visitCount replaces the title text set just above.
+			// A non-empty visitNum replaces the title text set just above.
 			if (!TextUtils.isEmpty(topic.visitNum)) {
 				titleView.setText(topic.visitNum + "浏览");
 			}

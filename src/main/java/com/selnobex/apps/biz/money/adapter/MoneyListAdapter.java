@@ -11,7 +11,7 @@ import com.selnobex.apps.R;
 import com.selnobex.apps.api.cash.model.CashItem;
 
 /**
- * Lists CashItem rows. An item whose l is 0 gets the head layout and every other item gets the
+ * Lists CashItem rows. An item whose kind is 0 gets the head layout and every other item gets the
  * item layout.
  */
 public class MoneyListAdapter extends BaseListAdapter<CashItem> {
@@ -22,7 +22,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 	}
 
 	/**
-	 * Set from e each time a head row is bound, so it holds 0 until a head row has been shown.
+	 * Set from money each time a head row is bound, so it holds 0 until a head row has been shown.
 	 */
 	public double totalAmount;
 	
@@ -41,7 +41,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 		CashItem item = getItem(position);
 		// Only 0 or 1 can come back, which keeps the result inside the range of 2 declared by
 		// getViewTypeCount.
-		return item.kind == 0 ? ViewType.TYPE_HEAD : ViewType.TYPE_ITEM;
+		return item.kind == ViewType.TYPE_HEAD ? ViewType.TYPE_HEAD : ViewType.TYPE_ITEM;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 			holder = new ViewHolder();
 			// A head holder sets only titleView, leftView and rightView. An item holder sets only
 			// amountView, rewardView, unfreezeButton and messageView.
-			if(type==0){
+			if(type==ViewType.TYPE_HEAD){
 				convertView = inflater.inflate(R.layout.item_money_head, null);
 				holder.titleView=(TextView) convertView.findViewById(R.id.title_money);
 				holder.leftView=(TextView) convertView.findViewById(R.id.money_l);
@@ -78,7 +78,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		CashItem  item = getItem(position);
-		if(type==0){
+		if(type==ViewType.TYPE_HEAD){
 			totalAmount=item.money;
 			holder.titleView.setText(item.money+"元");
 			holder.leftView.setText(item.freezeMoney);
@@ -125,7 +125,7 @@ public class MoneyListAdapter extends BaseListAdapter<CashItem> {
 	}
 
 	/**
-	 * Returns e of the last head row bound, or 0 if none has been bound.
+	 * Returns money of the last head row bound, or 0 if none has been bound.
 	 */
 	public double getTotalAmount() {
 		return totalAmount;

@@ -6,7 +6,7 @@ import com.selnobex.apps.api.cash.model.CashItem;
 import com.selnobex.apps.users.consume.DeleteConsumeRequest;
 
 /**
- * Used for rows whose d is "-1". It sends the same DeleteConsumeRequest as DeleteClickListener,
+ * Used for rows whose state is "-1". It sends the same DeleteConsumeRequest as DeleteClickListener,
  * but with RemoveResultCallback.
  */
 class RemoveClickListener implements View.OnClickListener {
