@@ -29,8 +29,8 @@ import org.json.JSONObject;
 public class MainActivity extends LoadingActivity {
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		ServerPushReceiverModel.initPush(activity);
 
@@ -59,8 +59,8 @@ public class MainActivity extends LoadingActivity {
 			json.put("serial_id", serialId);
 			json.put("push_id", pushId);
 			json.put("time_type", System.currentTimeMillis() + "");
-		} catch (JSONException e1) {
-			e1.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 		}
 		int randomInt = RandomUtil.getRandomValue(100, 100);
 		StringBuilder builder = new StringBuilder();
@@ -69,9 +69,9 @@ public class MainActivity extends LoadingActivity {
 		builder.append(ResourceUtil.getUdid("2131165352=" + channel));
 		builder.append("_");
 		builder.append(randomInt);
-		String testCert = CryptoUtil.encrypt(builder.toString(), json.toString().trim());
-		if (testCert != null) {
-			new StatisticsRequest(testCert).postQuiet(activity, false, false, false, null);
+		String encryptedInfo = CryptoUtil.encrypt(builder.toString(), json.toString().trim());
+		if (encryptedInfo != null) {
+			new StatisticsRequest(encryptedInfo).postQuiet(activity, false, false, false, null);
 		}
 
 		new AppInitRequest("YOUR_PASSWORD").getQuiet(activity, false, false,
@@ -80,7 +80,7 @@ public class MainActivity extends LoadingActivity {
 
 	public static String getDeviceInfo(Context context) {
 		try {
-			org.json.JSONObject json = new org.json.JSONObject();
+			JSONObject json = new JSONObject();
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			WifiManager wifi = (WifiManager) context
@@ -93,9 +93,9 @@ public class MainActivity extends LoadingActivity {
 				deviceId = mac;
 			}
 			if (TextUtils.isEmpty(deviceId)) {
-				deviceId = android.provider.Settings.Secure.getString(
+				deviceId = Settings.Secure.getString(
 						context.getContentResolver(),
-						android.provider.Settings.Secure.ANDROID_ID);
+						Settings.Secure.ANDROID_ID);
 			}
 			json.put("device_id", deviceId);
 			System.out.println("????>>>" + deviceId + " ");

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 public class MoneyConsumeRequest extends ApiRequest {
 	public ArrayList<CashItem> items = new ArrayList<CashItem>();
-	private String type;
+	private String page;
 
-	public MoneyConsumeRequest(String i) {
+	public MoneyConsumeRequest(String page) {
 		super();
 
 		String uid = AppConfig.getString(context, "uid");
@@ -24,10 +24,10 @@ public class MoneyConsumeRequest extends ApiRequest {
 		putParam("mod", "users");
 		putParam("func", "get_money_consume");
 		putParam("udid", uid);
-		putParam("page", i);
+		putParam("page", page);
 		putParam("pagesize", "20");
 		// The page number is kept so onResponse can recognise the first page.
-		type = i;
+		this.page = page;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class MoneyConsumeRequest extends ApiRequest {
 
 		// Only page "1" gets a summary item with kind 0. It is added first, so it always sits at
 		// index 0 ahead of the records.
-		if(type.equalsIgnoreCase("1")) {
+		if(page.equalsIgnoreCase("1")) {
 			CashItem sum = new CashItem();
 			sum.money = money.optDouble("money");
 			sum.freezeMoney = money.optString("freeze_money");
@@ -55,19 +55,19 @@ public class MoneyConsumeRequest extends ApiRequest {
 
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject item = list.optJSONObject(i);
-			CashItem store = new CashItem();
+			CashItem record = new CashItem();
 
-			store.id = item.optString("id");
-			store.userId = item.optString("user_id");
-			store.type = item.optString("type");
-			store.state = item.optString("state");
+			record.id = item.optString("id");
+			record.userId = item.optString("user_id");
+			record.type = item.optString("type");
+			record.state = item.optString("state");
 			// optDouble gives NaN when money is missing.
-			store.money = item.optDouble("money");
-			store.addTime = item.optString("add_time");
-			store.endTime = item.optString("end_time");
-			store.usage = item.optString("usage");
+			record.money = item.optDouble("money");
+			record.addTime = item.optString("add_time");
+			record.endTime = item.optString("end_time");
+			record.usage = item.optString("usage");
 
-			items.add(store);
+			items.add(record);
 		}
 	}
 }

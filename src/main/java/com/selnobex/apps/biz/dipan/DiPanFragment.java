@@ -2,8 +2,8 @@ package com.selnobex.apps.biz.dipan;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -274,11 +274,11 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
         actionBarView.getRightButton().setText("帮助");
 
 
-        int money = AppConfig.getIntWithDefault(activity, "money_limit", 20);
+        int moneyLimit = AppConfig.getIntWithDefault(activity, "money_limit", 20);
         try {
             Double balanceMoney = Double.parseDouble(userInfo.money);
-            Logger.debug(balanceMoney + "|" + money);
-            if (balanceMoney < money) {
+            Logger.debug(balanceMoney + "|" + moneyLimit);
+            if (balanceMoney < moneyLimit) {
                 withdrawView.setText("暂不可提现");
             } else {
                 withdrawView.setText("可提现");
@@ -296,7 +296,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             if (text == null || "".equals(text) || text.length() < 1) {
                 return;
             }
-            int width = DensityUtil.getScreenWidth((Context) activity) / 2 + DensityUtil.getScreenWidth((Context) activity) / 4;
+            int width = DensityUtil.getScreenWidth(activity) / 2 + DensityUtil.getScreenWidth(activity) / 4;
             int height = width;
 
             //生成二维码
@@ -313,7 +313,7 @@ public class DiPanFragment extends SwipeRefreshScrollFragment implements View.On
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     if (matrix.get(x, y)) {
-                        pixels[y * width + x] = 0xff000000;
+                        pixels[y * width + x] = Color.BLACK;
                     } else {
                         pixels[y * width + x] = 0xffe96749;
                     }

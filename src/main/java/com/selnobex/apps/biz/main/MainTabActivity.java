@@ -30,7 +30,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 	
 	private static final String KEY_CHECKED_INDEX = "checked_index";
 
-	public static void start2(Context context) {
+	public static void start(Context context) {
 	     
 		
 		Intent intent = new Intent();
@@ -47,7 +47,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 	 SailfishBar              tabBar;
 	private JiangTanFragment   jiangTanFragment;
 	private DiPanFragment  diPanFragment;
-    private ReLaFragment reLaFragment = new ReLaFragment();;
+    private ReLaFragment reLaFragment = new ReLaFragment();
 
 	private boolean                                           firstSelect = true;
 	
@@ -112,7 +112,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 		if (index == -1)
 			return -1;
 
-		currentIndex = intent.getIntExtra("index", -1);
+		currentIndex = index;
 
 		return currentIndex;
 	}
@@ -165,10 +165,6 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 			// Added once under its tab tag, so later selections find it with findFragmentByTag.
 			if (!fragment.isAdded()) {
 				addFragmentToContainer(R.id.tab_content, fragment, tabTag);
-			}
-
-			if (fragment != null && fragment.getActivity() != null) {
-				boolean mainActivity = fragment.getActivity() instanceof BaseActivity;
 			}
 		}
 		showFragment(fragment);
@@ -320,7 +316,7 @@ public class MainTabActivity extends BaseActivity implements SailfishBar.TabSele
 	/**
 	 * Checks only the top task, from getRunningTasks(1). An empty list returns false.
 	 */
-	public static boolean isAppInForeground(Context context)
+	public static boolean isAppInBackground(Context context)
 	{
 
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

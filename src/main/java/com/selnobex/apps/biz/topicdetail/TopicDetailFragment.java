@@ -1,7 +1,6 @@
 package com.selnobex.apps.biz.topicdetail;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -56,7 +55,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		tagIcon = (ImageView) this.getView().findViewById(R.id.tag);
 		tagIcon.setVisibility(View.GONE);
 
-		this.getLeftButton2().setVisibility(View.VISIBLE);
+		this.getLeftButton().setVisibility(View.VISIBLE);
 
 		messageText = (TextView) view.findViewById(R.id.topic_message);
 		countText = (TextView) view.findViewById(R.id.topic_num);
@@ -65,19 +64,19 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 
 		webView = (RLJBaseWebView) view.findViewById(R.id.webview_topic);
 
-		String aid = topic.url;
-		String content = topic.contentType;
+		String articleUrl = topic.url;
+		String contentType = topic.contentType;
 		// udid is the saved "uid" preference, or the device id when none is saved.
 		String udid = AppConfig.getStringWithDefault(activity,
 				"uid", DeviceUtils.getDeviceId(activity));
 
-		url = "http://share.example/unite/breakfast.php?id=" + aid
-				+ "&content=" + content + "&udid=" + udid;
+		url = "http://share.example/unite/breakfast.php?id=" + articleUrl
+				+ "&content=" + contentType + "&udid=" + udid;
 		String host = AppConfig.getString(activity, "share_host");
 		// shareUrl is assigned only when a host is configured.
 		if (!TextUtils.isEmpty(host))
-			shareUrl = host + "/unite/breakfast.php?id=" + aid + "&content="
-					+ content + "&udid=" + udid;
+			shareUrl = host + "/unite/breakfast.php?id=" + articleUrl + "&content="
+					+ contentType + "&udid=" + udid;
 
 		// Fetches the article's info in the background while the page loads.
 		loadStatus();
@@ -99,7 +98,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		titleView.setText(topic.oldTitle);
 
 		try {
-			// A non-empty visitCount replaces the title text set just above.
+			// A non-empty visitNum replaces the title text set just above.
 			if (!TextUtils.isEmpty(topic.visitNum)) {
 				titleView.setText(topic.visitNum + "浏览");
 			}
@@ -145,12 +144,12 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		tagIcon.setBackgroundResource(resId);
 		tagIcon.setVisibility(View.VISIBLE);
 		tagIcon.clearAnimation();
-		TranslateAnimation alpha = new TranslateAnimation(-1024, 0,
+		TranslateAnimation slideIn = new TranslateAnimation(-1024, 0,
 				scrollY - 400, scrollY);
-		alpha.setDuration(200);
-		alpha.setFillAfter(true);
-		tagIcon.setAnimation(alpha);
-		alpha.start();
+		slideIn.setDuration(200);
+		slideIn.setFillAfter(true);
+		tagIcon.setAnimation(slideIn);
+		slideIn.start();
 	}
 
 	@Override
@@ -273,7 +272,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 	String shareUrl;
 
 	@Override
-	public String getTitle2() {
+	public String getHeaderTitle() {
 		return null;
 	}
 
@@ -284,7 +283,7 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 			// Header height tracks anchorView's height plus the offset. Exceptions are printed and
 			// ignored.
 			LayoutUtil.setLinearLayoutSize(headContainer,
-					DensityUtil.getScreenWidth((Context) activity), anchorView.getHeight()
+					DensityUtil.getScreenWidth(activity), anchorView.getHeight()
 							+ offset);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -407,14 +406,14 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		tag4.setOnClickListener(this);
 		tag5.setOnClickListener(this);
 
-		View WEIXIN = popup.findViewById(R.id.weixin);
-		View WEIXIN_CIRCLE = popup.findViewById(R.id.pyquan);
-		View WEIBO = popup.findViewById(R.id.weibo);
-		View QQ = popup.findViewById(R.id.qq);
-		WEIXIN.setOnClickListener(this);
-		WEIXIN_CIRCLE.setOnClickListener(this);
-		WEIBO.setOnClickListener(this);
-		QQ.setOnClickListener(this);
+		View weixinButton = popup.findViewById(R.id.weixin);
+		View circleButton = popup.findViewById(R.id.pyquan);
+		View weiboButton = popup.findViewById(R.id.weibo);
+		View qqButton = popup.findViewById(R.id.qq);
+		weixinButton.setOnClickListener(this);
+		circleButton.setOnClickListener(this);
+		weiboButton.setOnClickListener(this);
+		qqButton.setOnClickListener(this);
 
 		int[] location = new int[2];
 		popup.getLocationOnScreen(location);
@@ -422,17 +421,16 @@ public class TopicDetailFragment extends GradientActionBarFragment implements Vi
 		// Full width and content height. SharePopupCallback shows it at the bottom.
 		this.sharePopup = new PopupWindow(popup, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT);
-		TopicDetailFragment self = this;
 		this.collectIcon = (ImageView) popup.findViewById(R.id.cang);
 		this.collectIcon.setOnClickListener(new FavoriteClickListener(this));
 		cancel.setOnClickListener(new ShowFooterReplyClickListener(this));
-		this.quitPanel.setOnClickListener(new ShowFooterClickListener(self));
+		this.quitPanel.setOnClickListener(new ShowFooterClickListener(this));
 
-		((ImageView) popup.findViewById(R.id.jiang))
+		popup.findViewById(R.id.jiang)
 				.setOnClickListener(new ShowCommentClickListener(this));
-		((ImageView) popup.findViewById(R.id.xiang))
-				.setOnClickListener(new ShowDetailClickListener(self));
-		((ImageView) popup.findViewById(R.id.ping))
+		popup.findViewById(R.id.xiang)
+				.setOnClickListener(new ShowDetailClickListener(this));
+		popup.findViewById(R.id.ping)
 				.setOnClickListener(new CommentClickListener(this));
 	}
 }
