@@ -37,8 +37,7 @@ public class ShareManager {
 
     /**
      * share and shareDirect differ only in the service method called, postShare or directShare, and
-     * in the listener
-     * class.
+     * in the listener class.
      */
     public void share(Activity activity, SHARE_MEDIA platform, ShareParams shareParams, ShareCallback callback) {
         prepareShare(activity, platform, shareParams).postShare(activity, platform, new ShareToastListener(this, activity, callback, platform));
