@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class MobclickAgent {
 
-	/** Starts the analytics session for the app. */
+	/** Updates the app's online settings from the service. */
 	public static void updateOnlineConfig(Context context) {
 	}
 

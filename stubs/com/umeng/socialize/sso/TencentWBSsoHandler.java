@@ -1,4 +1,5 @@
-// Stand-in for the social share service's sign-in handler that the app adds for QQ and QQ Zone.
+// Stand-in for the social share service's Tencent Weibo sign-in handler, which the app adds beside the
+// QQ and QQ Zone handlers.
 package com.umeng.socialize.sso;
 
 public class TencentWBSsoHandler extends UMSsoHandler {
